@@ -1,0 +1,16 @@
+package analytics.bridge;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each task at once on the calling thread, with no queuing or thread switch.
+ */
+public final class DirectExecutor implements Executor {
+
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public final void execute(Runnable runnable) {
+        runnable.run();
+    }
+}

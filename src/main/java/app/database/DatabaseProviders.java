@@ -1,0 +1,15 @@
+package app.database;
+
+import jvminternal.DefaultConstructorMarker;
+
+public final class DatabaseProviders {
+    /**
+     * Only forwards to the private constructor and adds no state.
+     */
+    public DatabaseProviders(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private DatabaseProviders() {
+    }
+}

@@ -1,0 +1,122 @@
+package app.dialog.flexible;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.l0_2;
+
+import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
+
+import binding.MainBinding2;
+
+import callbacks.FragmentCallback;
+
+import g1.s_2;
+
+import g8.s0_2;
+
+import app.ui.ObserverWrapper;
+
+import options.feature.MainRepository;
+
+import w2.f_2;
+
+import x5.d0_2;
+
+import xe.g_2;
+
+public final class FlexibleDialogFragment extends s_2 {
+
+    public final g_2 basePathLazy;
+
+    public final g_2 bindingLazy;
+
+    public final g_2 activityLazy;
+
+    public final g_2 repositoryLazy;
+
+    public final g_2 viewModelLazy;
+
+    public static final int INDEX_DEFAULT;
+
+    static {
+        INDEX_DEFAULT = 0;
+    }
+
+    //// Constructors
+    public FlexibleDialogFragment() {
+        // Index mapping for LazyProvider: 2 is binding, 3 is activity, 4 is repository, 0 is
+        // options adapter and 1 is base path.
+        final g_2 lazy = new g_2(new LazyProvider(this, 2));
+
+        bindingLazy = lazy;
+
+        final g_2 lazy_2 = new g_2(new LazyProvider(this, 3));
+
+        activityLazy = lazy_2;
+
+        final g_2 lazy_3 = new g_2(new LazyProvider(this, 4));
+
+        repositoryLazy = lazy_3;
+
+        final g_2 lazy_4 = new g_2(new LazyProvider(this, 0));
+
+        viewModelLazy = lazy_4;
+
+        final g_2 lazy_5 = new g_2(new LazyProvider(this, 1));
+
+        basePathLazy = lazy_5;
+    }
+
+    @Override
+    public final void v(final Bundle savedInstanceState)
+    {
+        super.v(savedInstanceState);
+
+        final String instanceBasePath = (String) basePathLazy.a();
+
+        // Short-circuit means the repository is only consulted here when a base path exists. Reset
+        // runs only then, and only if needsReset is set.
+        if (instanceBasePath != null && ((MainRepository) repositoryLazy.a()).needsReset) {
+            ((MainRepository) repositoryLazy.a()).reset();
+        }
+
+        // Forcing repositoryLazy also resolves activityLazy, since index 4 reads the activity.
+        final l0_2 optionsLiveData = d0_2.b(((MainRepository) repositoryLazy.a()).optionsFlow);
+
+        final MainActivity mainActivity = (MainActivity) activityLazy.a();
+
+        // Observe the options with the activity as lifecycle owner
+        final FragmentCallback optionsCallback = new FragmentCallback(7, this);
+        optionsLiveData.d(mainActivity, new ObserverWrapper(1, optionsCallback));
+
+        final String value = (String) basePathLazy.a();
+        // Example: base path "sims" gives "fragment_sims", and no base path gives "fragment_main".
+        final String fragmentTag = "fragment_".concat(
+                (value != null) ? value : "main");
+
+        s0_2.j(fragmentTag, "tag");
+
+        Log.d("FlexibleDynamicDialogs", "getAndShowFlexibleDynamicDialog: ".concat(fragmentTag));
+
+        f_2.q(this.H(), fragmentTag);
+    }
+
+    @Override
+    public final View w(final LayoutInflater inflater, final ViewGroup container) {
+        s0_2.j(inflater, "inflater");
+
+        // Forcing bindingLazy inflates fragment_main through LazyProvider case 2, using the
+        // owner's cached inflater.
+        final FrameLayout root = ((MainBinding2) bindingLazy.a()).root;
+
+        s0_2.i(root, "getRoot(...)");
+
+        return (View) root;
+    }
+
+}

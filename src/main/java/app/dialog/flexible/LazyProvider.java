@@ -1,0 +1,90 @@
+package app.dialog.flexible;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.albevel.siminfopk.R;
+import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
+
+import binding.MainBinding2;
+
+import hf.a_2;
+
+import collections.j_2;
+
+import options.OptionsAdapter;
+
+import options.feature.MainRepository;
+
+/**
+ * Each instance builds one value for the owner. Index 0 to 3 pick explicit cases and any other
+ * index falls to default.
+ */
+public final class LazyProvider extends j_2 implements a_2 {
+    public final FlexibleDialogFragment owner;
+
+    public final int index;
+
+    //// Constructors
+    public LazyProvider(final FlexibleDialogFragment owner, final int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.index) {
+            case 0:
+
+                final int i = FlexibleDialogFragment.INDEX_DEFAULT;
+
+                // The owner stores this in viewModelLazy. Building it forces activityLazy and
+                // repositoryLazy first.
+                return (OptionsAdapter) new OptionsAdapter((MainActivity) this.owner.activityLazy.a(), ((MainRepository) this.owner.repositoryLazy.a()));
+
+            case 1:
+                final BaseBundle bundle = this.owner.G;
+                // Null when the fragment has no arguments bundle or the bundle lacks "base_path".
+                return (bundle != null) ? bundle.getString("base_path") : null;
+
+            case 2:
+                LayoutInflater layoutInflater = this.owner.k0;
+                // The inflater is fetched once and cached on the owner for later inflations.
+                if (layoutInflater == null) {
+                    layoutInflater = this.owner.A(null);
+                    this.owner.k0 = layoutInflater;
+                }
+
+                // Inflated with no parent and not attached; the owner hands the root out from w.
+                final View view = layoutInflater.inflate(R.layout.fragment_main, null, false);
+
+                final RecyclerView optionsList = (RecyclerView) d_2.g(view, R.id.rv_options);
+                // A missing list is fatal, and the message names the resource to aid diagnosis.
+                if (optionsList == null) {
+                    throw new NullPointerException("Missing required view with ID: "
+                            .concat(view.getResources().getResourceName(R.id.rv_options)));
+                }
+
+                // This cast requires the layout's root element to be a FrameLayout.
+                final FrameLayout root = (FrameLayout) view;
+                return new MainBinding2(root, optionsList);
+
+            case 3:
+                return (MainActivity) this.owner.H();
+
+            default:
+                final int j = FlexibleDialogFragment.INDEX_DEFAULT;
+
+                // The owner reaches this with index 4 and reads the activity's own viewModelLazy.
+                return (MainRepository) ((MainActivity) ((MainActivity) this.owner.activityLazy.a())).viewModelLazy.a();
+        }
+    }
+
+}

@@ -1,0 +1,142 @@
+package app.packages;
+
+import af.e_2;
+import android.content.Context;
+import b1.v_2;
+import bf.a_2;
+import cf.g_2;
+import com.albevel.siminfopk.R;
+import g8.s0_2;
+import hf.p_2;
+import java.io.InputStream;
+import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import rf.z_2;
+import app.state.s_2;
+import uistate.PackagesUiState;
+import vf.l_2;
+import xe.i_2;
+
+/**
+ * Coroutine body that loads the bundled package JSON, keeps only entries for networkName and
+ * publishes them to the view model's state.
+ */
+public final class LoadPackagesCoroutine extends g_2 implements p_2 {
+
+    public final PackagesViewModel viewModel;
+    public final Context context;
+    public final String networkName;
+
+    public LoadPackagesCoroutine(PackagesViewModel packagesViewModel, Context context, String str, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = packagesViewModel;
+        this.context = context;
+        this.networkName = str;
+    }
+
+    @Override
+    public final e_2 create(Object obj, e_2 continuation) {
+        LoadPackagesCoroutine loadPackages = new LoadPackagesCoroutine(this.viewModel, this.context, this.networkName, continuation);
+        return loadPackages;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance through create, so this instance's fields are never
+        // reused between runs.
+        LoadPackagesCoroutine loadPackages = (LoadPackagesCoroutine) create((z_2) obj, (e_2) obj2);
+        i_2 unit = i_2.a;
+        loadPackages.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            a_2 suspended = a_2.COROUTINE_SUSPENDED;
+            s0_2.M(obj);
+            // The raw text is cached on the view model, so the resource is read at most once per
+            // view model, not per network switch.
+            if (this.viewModel.packagesJson == null) {
+                // Read the bundled package list from the raw resource
+                Context context = this.context;
+                s0_2.j(context, "<this>");
+                InputStream stream = context.getResources().openRawResource(R.raw.final_pkgs);
+                s0_2.i(stream, "openRawResource(...)");
+                StringBuilder builder = new StringBuilder();
+                try {
+                    while (true) {
+                        // Each byte becomes one char.
+                        int read = stream.read();
+                        if (read == -1) {
+                            break;
+                        }
+                        builder.append((char) read);
+                    }
+                    stream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                String local = builder.toString();
+                s0_2.i(local, "toString(...)");
+                this.viewModel.packagesJson = local;
+            }
+            String json = this.viewModel.packagesJson;
+            s0_2.g(json);
+            // A missing "daily", "weekly", "monthly" or "other" key throws JSONException here, and
+            // no state is published.
+            JSONObject pkgJsonObject = new JSONObject(json);
+            JSONArray dailyJsonArr = pkgJsonObject.getJSONArray("daily");
+            JSONArray weeklyJsonArr = pkgJsonObject.getJSONArray("weekly");
+            JSONArray monthlyJsonArr = pkgJsonObject.getJSONArray("monthly");
+            JSONArray otherJsonArr = pkgJsonObject.getJSONArray("other");
+            s0_2.g(dailyJsonArr);
+            // Each category fills its own view model list.
+            PackagesViewModel.parsePackages(this.viewModel, this.networkName, dailyJsonArr, this.viewModel.dailyPackages);
+            s0_2.g(weeklyJsonArr);
+            PackagesViewModel.parsePackages(this.viewModel, this.networkName, weeklyJsonArr, this.viewModel.weeklyPackages);
+            s0_2.g(monthlyJsonArr);
+            PackagesViewModel.parsePackages(this.viewModel, this.networkName, monthlyJsonArr, this.viewModel.monthlyPackages);
+            s0_2.g(otherJsonArr);
+            PackagesViewModel.parsePackages(this.viewModel, this.networkName, otherJsonArr, this.viewModel.otherPackages);
+            s_2 state = this.viewModel.packagesState;
+            // Publish the parsed lists, retrying until the compare-and-set succeeds
+            while (true) {
+                PackagesUiState prev = (PackagesUiState) state.d();
+                ArrayList daily_packages = this.viewModel.dailyPackages;
+                ArrayList weekly_packages = this.viewModel.weeklyPackages;
+                ArrayList monthly_packages = this.viewModel.monthlyPackages;
+                ArrayList other_packages = this.viewModel.otherPackages;
+                prev.getClass();
+                s0_2.j(daily_packages, "dailyPackages");
+                s0_2.j(weekly_packages, "weeklyPackages");
+                s0_2.j(monthly_packages, "monthlyPackages");
+                s0_2.j(other_packages, "otherPackages");
+                // The published state always has its first flag false, whatever prev held; only
+                // the four lists change.
+                PackagesUiState next = new PackagesUiState(false, daily_packages, weekly_packages, monthly_packages, other_packages);
+                v_2 nullMarker = l_2.a;
+                Object expected = prev;
+                if (prev == null) {
+                    expected = nullMarker;
+                }
+                if (state.g(expected, next)) {
+                    return i_2.a;
+                }
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows the original throwable unchanged, so checked exceptions such as
+            // JSONException are not wrapped.
+            throw rethrow(undeclared);
+        }
+    }
+
+    /**
+     * Relies on generic erasure: the cast to T is unchecked, so any Throwable escapes without
+     * being declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

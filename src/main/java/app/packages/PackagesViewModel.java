@@ -1,0 +1,146 @@
+package app.packages;
+
+import android.util.Log;
+import androidx.lifecycle.ViewModel;
+import com.albevel.siminfopk.R;
+import g8.s0_2;
+import java.util.ArrayList;
+import model.PackageItem;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import pf.i_2;
+import rf.r1_2;
+import app.state.s_2;
+import uistate.PackagesUiState;
+
+/**
+ * Holds the four package lists and the UI state built from them; the lists live as long as the
+ * view model.
+ */
+public final class PackagesViewModel extends ViewModel {
+    public final ArrayList dailyPackages;
+    public final String logTag;
+    public final s_2 packagesState;
+    public String packagesJson;
+    public final ArrayList weeklyPackages;
+    public final ArrayList monthlyPackages;
+    public r1_2 configHolder;
+    public final ArrayList otherPackages;
+
+    public PackagesViewModel() {
+        this.logTag = "PackagesViewModel";
+        this.dailyPackages = new ArrayList();
+        this.weeklyPackages = new ArrayList();
+        this.monthlyPackages = new ArrayList();
+        this.otherPackages = new ArrayList();
+        // The first state has its first flag true and four empty lists, before any parsing has
+        // run.
+        this.packagesState = new s_2(new PackagesUiState(true, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()));
+    }
+
+    /**
+     * Appends the entries of jSONArray whose "network" matches str to arrayList; entries already
+     * in arrayList are kept.
+     */
+    public static final void parsePackages(PackagesViewModel pacV, String str, JSONArray jSONArray, ArrayList arrayList) throws JSONException {
+        pacV.getClass();
+        int length = jSONArray.length();
+        for (int i = 0; i < length; i++) {
+            JSONObject jSONObject = jSONArray.getJSONObject(i);
+            if (s0_2.c(jSONObject.getString("network"), str)) {
+                String data = jSONObject.getString("data");
+                if (data == null) {
+                    data = "0";
+                }
+                String detail = jSONObject.getString("description");
+                if (detail == null) {
+                    detail = "--";
+                }
+                String mins_on = jSONObject.getString("on_net_minutes");
+                if (mins_on == null) {
+                    mins_on = "0";
+                }
+                String mins_off = jSONObject.getString("off_net_minutes");
+                if (mins_off == null) {
+                    mins_off = "0";
+                }
+                String sms = jSONObject.getString("sms");
+                if (sms == null) {
+                    sms = "0";
+                }
+                String name = jSONObject.getString("package_name");
+                if (name == null) {
+                    name = "--";
+                }
+                String price = jSONObject.getString("price");
+                if (price == null) {
+                    price = "0";
+                }
+                // JSONArray.join writes string elements in JSON form, e.g. ["Dial","Send"] gives
+                // "\"Dial\"<br>\"Send\"".
+                String steps = jSONObject.getJSONArray("steps").join("<br>");
+                s0_2.i(steps, "join(...)");
+                String steps2 = i_2.h0(steps, "\"", "");
+                String terms = jSONObject.getString("terms");
+                if (terms == null) {
+                    terms = "--";
+                }
+                String validity = jSONObject.getString("validity");
+                if (validity == null) {
+                    validity = "--";
+                }
+                // Network logo; anything unrecognised falls back to the PTCL logo
+                int imgRes;
+                // Each branch confirms the name with equals, so an unknown name whose hash hits a
+                // case still falls through to the PTCL logo.
+                switch (str.hashCode()) {
+                    case 3451245:
+                        imgRes = R.drawable.ptcl;
+                        break;
+                    case 111200821:
+                        imgRes = str.equals("ufone") ? R.drawable.ufone : R.drawable.ptcl;
+                        break;
+                    case 1307041302:
+                        imgRes = str.equals("storm_fiber") ? R.drawable.storm_fiber : R.drawable.ptcl;
+                        break;
+                    case 1355445148:
+                        imgRes = str.equals("witribe") ? R.drawable.wi_tribe : R.drawable.ptcl;
+                        break;
+                    case 3254967:
+                        imgRes = str.equals("jazz") ? R.drawable.jazz : R.drawable.ptcl;
+                        break;
+                    case -2114193961:
+                        imgRes = str.equals("naya_tel") ? R.drawable.naya_tel : R.drawable.ptcl;
+                        break;
+                    case -1584075034:
+                        imgRes = str.equals("fiberlink") ? R.drawable.fiber_link : R.drawable.ptcl;
+                        break;
+                    case 3744686:
+                        imgRes = str.equals("zong") ? R.drawable.zong : R.drawable.ptcl;
+                        break;
+                    case 457474795:
+                        imgRes = str.equals("world_call") ? R.drawable.world_call : R.drawable.ptcl;
+                        break;
+                    case 107940830:
+                        imgRes = str.equals("qubee") ? R.drawable.qubee : R.drawable.ptcl;
+                        break;
+                    case -1429352729:
+                        imgRes = str.equals("telenor") ? R.drawable.telenor : R.drawable.ptcl;
+                        break;
+                    case 105962274:
+                        imgRes = str.equals("optix") ? R.drawable.optix : R.drawable.ptcl;
+                        break;
+                    default:
+                        imgRes = R.drawable.ptcl;
+                        break;
+                }
+                // The id is i, the position in the whole category array, so one network's ids can
+                // have gaps, e.g. 0, 3, 7.
+                PackageItem pkg = new PackageItem(i, data, detail, imgRes, mins_off, mins_on, name, price, sms, steps2, terms, validity);
+                Log.d(pacV.logTag, "parseJsonArrToList: ".concat(pkg.toString()));
+                arrayList.add(pkg);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.resources;
+
+import collections.f_2;
+
+import pf.i_2;
+
+public final class EnumLookup {
+
+    public EnumLookup(f_2 defaultConstructorMarker) {
+        this();
+    }
+
+    /**
+     * Scans TextEnum in declaration order and returns the first entry for which i_2.X(entry.text,
+     * value) holds, or null if none does.
+     */
+    public final TextEnum fromString(String value) {
+        for (TextEnum entry : TextEnum.values()) {
+            if (i_2.X(entry.text, value)) {
+                return entry;
+            }
+        }
+
+        return null;
+    }
+
+    private EnumLookup() {
+    }
+}

@@ -1,0 +1,29 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import vf.n_2;
+import w0.y_2;
+
+/**
+ * Resume point for owner.b: stores the result and sets the sign bit of flags before re-entering
+ * it.
+ */
+public final class CollectorResumeContinuation extends c_2 {
+    public n_2 collector;
+    public final y_2 owner;
+    public Object result;
+    public int flags;
+
+    public CollectorResumeContinuation(y_2 owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.b(null, this);
+    }
+}

@@ -1,0 +1,47 @@
+package app.state;
+
+import af.j_2;
+import b1.v_2;
+import java.util.Collection;
+import rf.y_2;
+import sf.b_2;
+import w2.f_2;
+import wf.g_2;
+import wf.h_2;
+
+public abstract class CoroutineExceptionHandlers {
+    public static final v_2 PENDING_TOKEN = new v_2("PENDING", 5);
+    public static final v_2 NONE_TOKEN = new v_2("NONE", 5);
+
+    /**
+     * Each handler in g_2.a is called in turn; one that throws does not stop the rest.
+     */
+    public static final void handleException(j_2 context, Throwable throwable) {
+        for (y_2 handler : (Collection<y_2>) g_2.a) {
+            try {
+                ((b_2) handler).B(context, throwable);
+            } catch (Throwable error) {
+                // A handler that rethrows the same throwable is reported as is; any other error is
+                // wrapped in a RuntimeException.
+                Throwable cause = throwable == error ? throwable : new RuntimeException("Exception while trying to handle coroutine exception", error);
+                if (cause != throwable) {
+                    f_2.b(cause, throwable);
+                }
+                Thread currentThread = Thread.currentThread();
+                currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, cause);
+            }
+
+        }
+
+        // Failures while passing the context are ignored so the report below always happens.
+        try {
+            f_2.b(throwable, new h_2(context));
+        } catch (Throwable error) {
+        }
+
+        // The throwable always reaches the current thread's uncaught handler, even after every
+        // handler has run.
+        Thread currentThread = Thread.currentThread();
+        currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, throwable);
+    }
+}

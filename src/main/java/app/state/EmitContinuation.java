@@ -1,0 +1,31 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import g8.s0_2;
+import tf.a_2;
+import tf.p_2;
+
+/**
+ * Resume point for s0_2.p: stores the result and sets the sign bit of flags before calling it with
+ * this continuation.
+ */
+public final class EmitContinuation extends c_2 {
+    public StateEmitter emitter;
+    public boolean shouldRetry;
+    public p_2 sharedFlow;
+    public a_2 stateFlow;
+    public Object result;
+    public int flags;
+
+    public EmitContinuation(e_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return s0_2.p(null, null, false, this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import app.state.n_2;
+
+/**
+ * Resume point for owner.emit: stores the result and sets the sign bit of flags before
+ * re-entering.
+ */
+public final class EmitterResumeContinuation extends c_2 {
+    public n_2 emitter;
+    public final n_2 owner;
+    public Object value;
+    public Object result;
+    public int flags;
+
+    public EmitterResumeContinuation(n_2 owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

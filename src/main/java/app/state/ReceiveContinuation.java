@@ -1,0 +1,29 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import collections.q_2;
+import w2.f_2;
+
+/**
+ * Resume point for f_2.n: result and flags are set first, then the call is made with this
+ * continuation.
+ */
+public final class ReceiveContinuation extends c_2 {
+    public AbortingEmitter emitter;
+
+    public q_2 holder;
+    public Object result;
+    public int flags;
+
+    public ReceiveContinuation(e_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return f_2.n(null, this);
+    }
+}

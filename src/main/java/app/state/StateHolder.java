@@ -1,0 +1,17 @@
+package app.state;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import vf.c_2;
+
+public final class StateHolder extends c_2 {
+
+    /**
+     * Must stay volatile and keep the name "_state": the updater finds it by name, and class init
+     * fails otherwise.
+     */
+    private volatile Object _state;
+    public static final AtomicReferenceFieldUpdater STATE_UPDATER;
+    static {
+        STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(StateHolder.class, Object.class, "_state");
+    }
+}

@@ -1,0 +1,28 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import tf.o_2;
+
+/**
+ * Resume point for owner.c: stores the result and sets the sign bit of flags before re-entering
+ * it.
+ */
+public final class StateResumeContinuation extends c_2 {
+    public o_2 state;
+    public final uf.c_2 owner;
+    public Object result;
+    public int flags;
+
+    public StateResumeContinuation(uf.c_2 owner, e_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.state;
+
+import af.e_2;
+import cf.c_2;
+import rf.a1_2;
+import app.state.s_2;
+
+/**
+ * Resume point for flow.collect: stores the result and sets the sign bit of flags before
+ * re-entering.
+ */
+public final class SubscribeContinuation extends c_2 {
+    public Object first;
+    public StateEmitter emitter;
+    public s_2 owner;
+    public a1_2 job;
+    public final s_2 flow;
+    public StateHolder state;
+    public Object result;
+    public int flags;
+
+    public SubscribeContinuation(s_2 flow, e_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= Integer.MIN_VALUE;
+        return this.flow.collect(null, this);
+    }
+}

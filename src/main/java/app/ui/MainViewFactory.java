@@ -1,0 +1,138 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.c_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.albevel.siminfopk.R;
+import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
+
+import data.DataRepository;
+
+import databinding.MainBinding;
+
+import factory.ViewModelFactory;
+
+import hf.a_2;
+
+import collections.j_2;
+
+import network.ApiClient;
+
+import options.feature.MainRepository;
+
+import w2.s_2;
+
+import xe.i_2;
+
+/**
+ * Mode 0 inflates the main layout binding, mode 1 clears the back-press flag,
+ * any other mode creates the main view model.
+ */
+public final class MainViewFactory extends j_2 implements a_2 {
+    public final MainActivity activity;
+    public final int mode;
+
+    public MainViewFactory(MainActivity activity, int mode) {
+        super(0);
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    /**
+     * Mode 0 returns a MainBinding or throws. Mode 1 returns i_2.a. Any other mode returns a
+     * MainRepository.
+     */
+    @Override
+    public final Object invoke() {
+        int mode = this.mode;
+        MainActivity activity = this.activity;
+        switch (mode) {
+            case 0:
+                // The layout is inflated with no parent and is not attached. The binding's root is
+                // that view, cast to ConstraintLayout.
+                View root = activity.getLayoutInflater().inflate(R.layout.activity_main, null, false);
+                // missingId always holds the id being checked, so the exception names the first
+                // view that is absent.
+                int missingId = R.id.bottom_navigation;
+                BottomNavigationView bottomNavigation = (BottomNavigationView) d_2.g(root, R.id.bottom_navigation);
+
+                // Any null lookup leaves this block and falls through to the shared throw below,
+                // which reports missingId.
+                missingView:
+                {
+                    if (bottomNavigation != null) {
+                        missingId = R.id.fragment_container;
+                        FrameLayout fragmentContainer = (FrameLayout) d_2.g(root, R.id.fragment_container);
+                        if (fragmentContainer != null) {
+                            missingId = R.id.frame_loading;
+                            FrameLayout frameLoading = (FrameLayout) d_2.g(root, R.id.frame_loading);
+                            if (frameLoading != null) {
+                                missingId = R.id.layout_loading;
+                                View loadingView = d_2.g(root, R.id.layout_loading);
+                                if (loadingView != null) {
+                                    // These two children are looked up inside loadingView, so a
+                                    // missing one is reported through loadingView's resources with
+                                    // missingLoadingId.
+                                    int missingLoadingId = R.id.progress_horizontal;
+                                    LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) d_2.g(loadingView, R.id.progress_horizontal);
+                                    if (progressHorizontal != null) {
+                                        missingLoadingId = R.id.txt_prg_info;
+                                        TextView txtPrgInfo = (TextView) d_2.g(loadingView, R.id.txt_prg_info);
+                                        if (txtPrgInfo != null) {
+                                            c_2 layoutLoading = new c_2((ConstraintLayout) loadingView, progressHorizontal, txtPrgInfo, 22);
+                                            LinearLayout lnrBannerAd = (LinearLayout) d_2.g(root, R.id.lnr_banner_Ad);
+                                            if (lnrBannerAd != null) {
+                                                LinearLayout lnrNativeAd = (LinearLayout) d_2.g(root, R.id.lnr_native_ad);
+                                                if (lnrNativeAd != null) {
+                                                    // Reached only when all six child views were found.
+                                                    return new MainBinding(
+                                                            (ConstraintLayout) root,
+                                                            bottomNavigation,
+                                                            fragmentContainer,
+                                                            frameLoading,
+                                                            layoutLoading,
+                                                            lnrBannerAd,
+                                                            lnrNativeAd
+                                                    );
+                                                }
+
+                                                missingId = R.id.lnr_native_ad;
+                                                break missingView;
+                                            }
+
+                                            missingId = R.id.lnr_banner_Ad;
+                                            break missingView;
+                                        }
+                                    }
+
+                                    String resourceName = loadingView.getResources().getResourceName(missingLoadingId);
+                                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                                }
+                            }
+                        }
+                    }
+                }
+
+                String resourceName = root.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                // Only this flag on the activity changes.
+                activity.backPressedOnce = false;
+                return i_2.a;
+            default:
+                // A new ApiClient and DataRepository are built on every call. Nothing is cached
+                // here.
+                ApiClient apiClient = new ApiClient();
+                DataRepository repository = new DataRepository(apiClient);
+                return (MainRepository) new s_2(activity.self, new ViewModelFactory(repository)).q(MainRepository.class);
+        }
+    }
+}

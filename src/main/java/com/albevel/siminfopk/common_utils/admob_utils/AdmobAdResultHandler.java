@@ -1,0 +1,126 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.Log;
+import android.util.TypedValue;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.tb_2;
+
+import g8.s0_2;
+import hf.a_2;
+import hf.l_2;
+import collections.j_2;
+import collections.q_2;
+
+/**
+ * One function object with two uses, chosen by kind. Kind 0 handles an app-open ad result and kind
+ * 1 shows a loaded custom-ad bitmap. The meaning of the four fields depends on kind.
+ */
+public final class AdmobAdResultHandler extends j_2 implements l_2 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object fourth;
+    public final Object second;
+
+    /**
+     * Kind 0: first is the show action, second the dismiss action, third the holder whose B is the
+     * current activity, fourth the application.
+     */
+    public AdmobAdResultHandler(final Application application, final a_2 onDenied, final a_2 onDenied2, final q_2 holder) {
+        super(1);
+        this.kind = 0;
+        this.first = onDenied;
+        this.third = holder;
+        this.fourth = application;
+        this.second = onDenied2;
+    }
+
+    @Override
+    public final Object invoke(final Object result) {
+        switch (this.kind) {
+            case 0: {
+                final tb_2 appOpenAd = (tb_2) result;
+                // A null result means there is no ad, so only the first action runs and nothing is
+                // shown.
+                if (appOpenAd == null) {
+                    ((a_2) first).invoke();
+                    Log.d("AdmobUtils", "onMoveToForeground: AppOpenAd is Null");
+                } else {
+                    Log.d("AdmobUtils", "onMoveToForeground: Showing AppOpenAd");
+                    final Object value = ((q_2) third).B;
+                    s0_2.g(value);
+                    appOpenAd.b((Activity) value);
+                    final a_2 $onShowAction = (a_2) first;
+                    final Application $application = (Application) fourth;
+                    final a_2 $action = (a_2) second;
+                    // first also runs from the callback's c() and b(), and second from its e().
+                    final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback($application, $onShowAction, $action);
+
+                    appOpenAd.b.B = appOpenAdCallback;
+                }
+                return xe.i_2.a;
+            }
+            default: {
+                // Kind 1: first is the image view, second the text view, third the custom ad,
+                // fourth the container.
+                final Bitmap bitmap = (Bitmap) result;
+                s0_2.j(bitmap, "it");
+                final ImageView imageView = (ImageView) first;
+                imageView.setImageBitmap(bitmap);
+                Log.d("AdmobUtils", "loadCustomAd: Custom AD Loaded");
+                final TextView textView = (TextView) second;
+                final AdmobCustomAd ad = (AdmobCustomAd) third;
+                final AdmobBannerAdAnimationTypes animationType = ad.getAnimationType();
+                final ViewGroup container = (ViewGroup) fourth;
+                AdmobUtils.animateCustomAd(textView, imageView, animationType, new y0.b_2(container, 2, imageView));
+                container.setClickable(true);
+                final int sdkInt = Build.VERSION.SDK_INT;
+                // b3.a_2.y is called only from API 26 on.
+                if (sdkInt >= 26) {
+                    b3.a_2.y(container);
+                }
+                final Context context = container.getContext();
+                s0_2.i(context, "getContext(...)");
+                // Use the theme's selectable background as the click foreground
+                final TypedValue value = new TypedValue();
+                context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
+                final int resourceId = value.resourceId;
+                Drawable drawable;
+                // A resourceId of 0 means the attribute did not resolve to a resource, so no
+                // foreground drawable is set.
+                if (resourceId != 0) {
+                    final Object lock = e0.g_2.a;
+                    drawable = e0.a_2.b(context, resourceId);
+                } else {
+                    drawable = null;
+                }
+                // View.setForeground is available on all views only from API 23. Below that the
+                // container gets no foreground.
+                if (sdkInt >= 23) {
+                    container.setForeground(drawable);
+                }
+                container.setOnClickListener(new g7.l_2(ad, 1, container));
+                return xe.i_2.a;
+            }
+        }
+    }
+
+    public AdmobAdResultHandler(final ImageView imageView, final TextView textView, final AdmobCustomAd ad, final ViewGroup container) {
+        super(1);
+        this.kind = 1;
+        this.first = imageView;
+        this.second = textView;
+        this.third = ad;
+        this.fourth = container;
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import com.google.android.gms.internal.ads.tb_2;
+
+import checks.Checks;
+
+import core.EmptyResult;
+
+import functions.OnCompleted;
+
+import lambdas.LambdaBase;
+
+import v4.FullScreenAd;
+
+/**
+ * Shared no-op callbacks: kind picks which argument type is cast and null-checked, and every kind
+ * returns EmptyResult.
+ */
+public final class AdmobCallbacks extends LambdaBase implements OnCompleted {
+    public final int kind;
+    public static final AdmobCallbacks NOOP_BOOLEAN = new AdmobCallbacks(0);
+    public static final AdmobCallbacks NOOP_TOOLS = new AdmobCallbacks(1);
+    public static final AdmobCallbacks NOOP_STRING = new AdmobCallbacks(2);
+    public static final AdmobCallbacks NOOP_AD_ITEM = new AdmobCallbacks(3);
+    public static final AdmobCallbacks NOOP_AD_FLAG = new AdmobCallbacks(4);
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                return EmptyResult.INSTANCE;
+            case 1:
+                tb_2 item = (tb_2) obj;
+                // switch (1) always takes case 1, so item is null-checked.
+                switch (1) {
+                    case 1:
+                        Checks.requireParam(item, "it");
+                        break;
+                }
+                return EmptyResult.INSTANCE;
+            case 2:
+                Checks.requireParam((String) obj, "it");
+                return EmptyResult.INSTANCE;
+            case 3:
+                tb_2 otherItem = (tb_2) obj;
+                switch (3) {
+                    case 1:
+                        Checks.requireParam(otherItem, "it");
+                        break;
+                }
+                return EmptyResult.INSTANCE;
+            // Kind 4 and any other value expect a FullScreenAd.
+            default:
+                Checks.requireParam((FullScreenAd) obj, "it");
+                return EmptyResult.INSTANCE;
+        }
+    }
+
+    public AdmobCallbacks(int i) {
+        super(1);
+        this.kind = i;
+    }
+}

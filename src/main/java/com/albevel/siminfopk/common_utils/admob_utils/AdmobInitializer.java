@@ -1,0 +1,50 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+import checks.Checks;
+
+import errors.InitError;
+
+import functions.OnCompleted;
+import functions.OnDenied;
+
+import java.util.Arrays;
+
+public final class AdmobInitializer {
+    public final Activity activity;
+    public final OnCompleted onCompleted;
+    public final OnDenied onGranted;
+
+    /**
+     * Every init result leads to completion; the error is only logged, as "code: message".
+     */
+    public final void handleInitResult(InitError adError) {
+        Activity activity = this.activity;
+        String str = "$this_initAdmob";
+        Checks.requireParam(activity, str);
+        OnCompleted onCompleted = this.onCompleted;
+        String str2 = "$onCompleted";
+        Checks.requireParam(onCompleted, str2);
+        OnDenied onGranted = this.onGranted;
+        String str3 = "$onGranted";
+        Checks.requireParam(onGranted, str3);
+        InitError error = adError;
+        // For example, code 3 with message "No fill" logs "3: No fill"; a null error logs "null:
+        // null".
+        str = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
+        Checks.requireValue(str, "format(format, *args)");
+        Log.w("AdmobUtils", str);
+        // onInitFinished runs first, then onCompleted(true), then onGranted.
+        AdmobUtils.onInitFinished(activity);
+        onCompleted.invoke(Boolean.TRUE);
+        onGranted.invoke();
+    }
+
+    public AdmobInitializer(Activity activity, OnCompleted onCompleted, OnDenied onGranted) {
+        this.activity = activity;
+        this.onCompleted = onCompleted;
+        this.onGranted = onGranted;
+    }
+}

@@ -1,0 +1,55 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.u_2;
+import androidx.lifecycle.z_2;
+
+import com.albevel.siminfopk.MyApplication;
+
+import hf.a_2;
+import collections.q_2;
+
+/**
+ * Observer annotated for ON_START. Each time the lifecycle reaches it, an app-open ad is requested
+ * and shown on the tracked activity.
+ */
+public final class AppOpenAdForegroundObserver implements z_2 {
+    public final q_2 appOpenAdState;
+    public final a_2 $onLoadSuccess;
+    public final Application application;
+    public final a_2 $onLoadFailed;
+
+    public AppOpenAdForegroundObserver(
+            MyApplication application,
+            final a_2 onDenied,
+            final a_2 onDenied2,
+            final q_2 holder) {
+
+        this.application = application;
+        this.$onLoadSuccess = onDenied;
+        this.$onLoadFailed = onDenied2;
+        this.appOpenAdState = holder;
+    }
+
+    @n0_2(u_2.ON_START)
+    public final void onMoveToForeground() {
+        // With no started activity recorded there is nothing to show the ad on, so no request is
+        // made.
+        if ((Activity) appOpenAdState.B == null) return;
+        a_2 $onLoadFailed = this.$onLoadFailed;
+        a_2 $onLoadSuccess = this.$onLoadSuccess;
+        Application $application = application;
+
+        // $onLoadSuccess becomes the handler's first action, which also runs when no ad is
+        // returned. $onLoadFailed runs from the ad callback's e().
+        final AdmobAdResultHandler admobAdResultHandler = new AdmobAdResultHandler($application,
+                $onLoadSuccess,
+                $onLoadFailed, appOpenAdState);
+
+        // Show the ad.
+        AdmobUtils.requestAppOpenAd($application, admobAdResultHandler, 3);
+    }
+}

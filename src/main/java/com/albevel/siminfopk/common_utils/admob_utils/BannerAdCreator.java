@@ -1,0 +1,53 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.util.Log;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import hf.a_2;
+import collections.j_2;
+import collections.q_2;
+
+/**
+ * Creates a banner view for the container, attaches the watermark listener and starts the load.
+ */
+public final class BannerAdCreator extends j_2 implements a_2 {
+    public final ViewGroup $container;
+    public final q_2 $adUnitId;
+    public final boolean $animate;
+    public final TextView $waterMarkView;
+
+    public BannerAdCreator(final ViewGroup $container, final q_2 holder, final boolean $animate, final TextView $waterMarkView) {
+        super(0);
+        this.$container = $container;
+        this.$adUnitId = holder;
+        this.$animate = $animate;
+        this.$waterMarkView = $waterMarkView;
+    }
+
+    @Override
+    public final Object invoke() {
+        final String bannerAd = AdmobUtils.adUnitIds.getBannerAd();
+        // With no banner unit configured, no view is created and bannerAdRequested is left
+        // unchanged.
+        if (bannerAd == null) {
+            Log.i("AdmobUtils", "loadBannerAd: Banner Ad Units Not Found.. Returning");
+            return xe.i_2.a;
+        }
+        final l4.g_2 adView = new l4.g_2($container.getContext());
+        adView.setAdSize(l4.f_2.h);
+        // The unit id comes from the holder, not from getBannerAd(). A null holder value becomes
+        // an empty string.
+        final String adUnitId = (String) $adUnitId.B;
+        adView.setAdUnitId(adUnitId == null ? "" : adUnitId);
+
+        adView.setAdListener(new WatermarkAdListener($animate, $waterMarkView, adView, $container));
+        u9.c_2 requestBuilder = new u9.c_2(19);
+
+
+        adView.a(new l4.e_2(requestBuilder));
+        // Set only after the load call, so a true value means a request was actually issued.
+        AdmobUtils.bannerAdRequested = true;
+        return xe.i_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.app.Activity;
+import android.util.Log;
+
+/**
+ * Full-screen callbacks for one interstitial; onFinished runs once on either end path, dismissed
+ * or failed to show.
+ */
+public final class InterstitialAdCallback extends l4.t_2 {
+    public final hf.a_2 onDismissed;
+    public final hf.a_2 onFinished;
+    public final boolean showOnDismiss;
+    public final Activity context;
+    public final hf.a_2 onFailed;
+    public final hf.a_2 onShown;
+
+    public InterstitialAdCallback(hf.a_2 onDismissed, hf.a_2 onFinished, boolean showOnDismiss, Activity context, hf.a_2 onFailed, hf.a_2 onShown) {
+        this.onDismissed = onDismissed;
+        this.onFinished = onFinished;
+        this.showOnDismiss = showOnDismiss;
+        this.context = context;
+        this.onFailed = onFailed;
+        this.onShown = onShown;
+    }
+
+    @Override
+    public final void a() {
+        Log.d("AdmobUtils", "showInterstitialAd: Ad was clicked.");
+    }
+
+    @Override
+    public final void b() {
+        Log.d("AdmobUtils", "showInterstitialAd: Ad dismissed fullscreen content.");
+        // The static slot is cleared before the callbacks run, so they never see the finished ad
+        // as current.
+        AdmobUtils.currentInterstitialAd = null;
+        this.onDismissed.invoke();
+        this.onFinished.invoke();
+        // Chains straight into the next ad only after the caller's own callbacks have run.
+        if (this.showOnDismiss) {
+            AdmobUtils.showNextAd(this.context, AdmobCallbacks.NOOP_AD_FLAG, NoOpAction.NO_OP);
+        }
+    }
+
+    @Override
+    public final void c(f5.k_2 adError) {
+        Log.e("AdmobUtils", "showInterstitialAd: Ad failed to show fullscreen content. Reason " + adError.c);
+        // A failed show ends the ad too, so the slot is cleared and onFinished still runs.
+        AdmobUtils.currentInterstitialAd = null;
+        this.onFailed.invoke();
+        this.onFinished.invoke();
+    }
+
+    @Override
+    public final void d() {
+        Log.d("AdmobUtils", "showInterstitialAd: Ad recorded an impression.");
+    }
+
+    @Override
+    public final void e() {
+        Log.d("AdmobUtils", "showInterstitialAd: Ad showed fullscreen content.");
+        // Showing is not an end state, so onFinished waits for dismissal.
+        this.onShown.invoke();
+    }
+}

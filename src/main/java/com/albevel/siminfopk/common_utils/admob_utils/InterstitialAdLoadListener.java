@@ -1,0 +1,36 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import android.util.Log;
+
+import g8.s0_2;
+import hf.l_2;
+import l4.j_2;
+
+/**
+ * Passes the error message to $onLoadFailed and the loaded ad to $onLoaded.
+ */
+public final class InterstitialAdLoadListener extends n4.a_2 {
+    public final l_2 $onLoadFailed;
+    public final l_2 $onLoaded;
+
+    public InterstitialAdLoadListener(final l_2 $onLoadFailed, final l_2 $onLoaded) {
+        this.$onLoadFailed = $onLoadFailed;
+        this.$onLoaded = $onLoaded;
+    }
+
+    @Override
+    public final void D(final j_2 error) {
+        final String message = (String) error.c;
+        s0_2.i(message, "getMessage(...)");
+        this.$onLoadFailed.invoke(message);
+    }
+
+    @Override
+    public final void E(Object o) {
+        final v4.a_2 interstitialAd = (v4.a_2) o;
+        // The count rises on every successful load, before $onLoaded runs.
+        AdmobUtils.interstitialAdLoadCount++;
+        Log.d("AdmobUtils", "loadInterstitialAd: Ad was loaded. " + AdmobUtils.interstitialAdLoadCount + " times");
+        $onLoaded.invoke(interstitialAd);
+    }
+}

@@ -1,0 +1,64 @@
+package com.albevel.siminfopk.common_utils.admob_utils;
+
+import checks.Checks;
+
+import core.EmptyResult;
+
+import core.FailureResult;
+
+import functions.OnCompleted;
+
+import lambdas.LambdaBase;
+
+import v4.FullScreenAd;
+
+public final class ResultHandler extends LambdaBase implements OnCompleted {
+    public final int kind;
+    public final OnCompleted callback;
+
+    @Override
+    public final Object invoke(Object obj) {
+        OnCompleted callback = this.callback;
+        // Kind 0 forwards a Boolean, kind 1 forwards and caches a loaded ad, and other kinds map a
+        // Throwable.
+        switch (this.kind) {
+            case 0:
+                callback.invoke(((Boolean) obj).booleanValue());
+                return EmptyResult.INSTANCE;
+            case 1:
+                FullScreenAd ad = (FullScreenAd) obj;
+                Checks.requireParam(ad, "it");
+                callback.invoke(ad);
+                // The ad is cached after the callback runs, so the callback still sees the
+                // previous interstitialAd.
+                AdmobUtils.interstitialAd = ad;
+                return EmptyResult.INSTANCE;
+            default:
+                Throwable th = (Throwable) obj;
+                Object result;
+                // The mapped throwable is kept only when it still carries the original message.
+                try {
+                    Throwable th2 = (Throwable) callback.invoke(th);
+                    result = th2;
+                    // Example: for a message of "timeout", the mapped throwable is kept if its
+                    // message is "timeout" or equals th.toString().
+                    if (!Checks.areSame(th.getMessage(), th2.getMessage()) && !Checks.areSame(th2.getMessage(), th.toString())) {
+                        result = null;
+                    }
+                } catch (Throwable th3) {
+                    // A throwing mapper, or a null mapped throwable, ends as a null result.
+                    result = Checks.toFailure(th3);
+                }
+                if (result instanceof FailureResult) {
+                    result = null;
+                }
+                return (Throwable) result;
+        }
+    }
+
+    public ResultHandler(int i, OnCompleted onCompleted) {
+        super(1);
+        this.kind = i;
+        this.callback = onCompleted;
+    }
+}

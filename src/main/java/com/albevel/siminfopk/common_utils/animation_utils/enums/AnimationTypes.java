@@ -1,0 +1,26 @@
+package com.albevel.siminfopk.common_utils.animation_utils.enums;
+
+import df.a_2;
+
+import r7.b_2;
+
+public enum AnimationTypes {
+    FADE_IN,
+    FADE_OUT,
+    SLIDE_IN,
+    SLIDE_OUT,
+    POP_UP,
+    CUSTOM_ALPHA,
+    CUSTOM_TRANSLATE,
+    CUSTOM_SCALE,
+    NONE;
+
+    /**
+     * Built once from values(); every getEntries call returns this same object.
+     */
+    private static final a_2 ENTRIES = b_2.o(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}

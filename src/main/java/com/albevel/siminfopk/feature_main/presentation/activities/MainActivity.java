@@ -1,0 +1,110 @@
+package com.albevel.siminfopk.feature_main.presentation.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.l0_2;
+
+import app.ui.MainCallbacks;
+import app.ui.MainStateHandler;
+import app.ui.MainViewFactory;
+import app.ui.ObserverWrapper;
+
+import callbacks.DefaultCallbacks;
+
+import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils;
+import com.albevel.siminfopk.common_utils.admob_utils.CallbackRunnable;
+import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel;
+
+import config.ModelLoader;
+
+import databinding.MainBinding;
+
+import dialogs.ContextAction;
+
+import extensions.ActionHandler;
+
+import fragments.MainFragment;
+
+import g8.s0_2;
+
+import h.m_2;
+
+import navigation.ItemSelectedListener;
+
+import options.feature.MainRepository;
+
+import x5.d0_2;
+
+import xe.g_2;
+
+public final class MainActivity extends m_2 {
+    public static final int REQUEST_NONE = 0;
+    public final MainActivity self = this;
+    public final g_2 bindingLazy;
+    public final g_2 viewModelLazy;
+    public boolean adBannerShown;
+    /**
+     * Set by the first back press; while it is true, the next press calls finishAffinity.
+     */
+    public boolean backPressedOnce;
+
+    public MainActivity() {
+        MainViewFactory mainViewFactory = new MainViewFactory(this, 0);
+        this.bindingLazy = new g_2(mainViewFactory);
+        MainViewFactory mainViewFactory2 = new MainViewFactory(this, 2);
+        this.viewModelLazy = new g_2(mainViewFactory2);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (this.backPressedOnce) {
+            finishAffinity();
+            return;
+        }
+        this.backPressedOnce = true;
+        ActionHandler.showToast(this, "Please click BACK again to exit");
+        MainViewFactory mainViewFactory = new MainViewFactory(this, 1);
+        // onBackPressed runs on the main thread, so the delayed callback is posted to the main
+        // looper 2000 ms later.
+        Looper looper = Looper.myLooper();
+        s0_2.g(looper);
+        new Handler(looper).postDelayed(new CallbackRunnable(mainViewFactory, 1), 2000L);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().rootView);
+        MainActivity context = this.self;
+        s0_2.j(context, "context");
+        // The update-dialog model is loaded before the fragment and listeners are set up, with
+        // this activity as its context.
+        ModelLoader.loadModel("update_dialog", AppUpdateDialogModel.class, new ContextAction(4, context), DefaultCallbacks.DEFAULT);
+        s0_2.I(this, new MainFragment(), MainCallbacks.DEFAULT);
+        getBinding().bottomNav.setOnItemSelectedListener(new ItemSelectedListener(19, this));
+        // The flag keeps ads from loading twice on one instance; a recreated activity is a new
+        // instance and loads them again.
+        if (!this.adBannerShown) {
+            this.adBannerShown = true;
+            LinearLayout lnrBannerAd = getBinding().lnrBannerAd;
+            s0_2.i(lnrBannerAd, "lnrBannerAd");
+            AdmobUtils.loadBannerAd(lnrBannerAd, false, "main_activity", 1);
+            LinearLayout lnrNativeAd = getBinding().lnrNativeAd;
+            s0_2.i(lnrNativeAd, "lnrNativeAd");
+            AdmobUtils.showNativeAd(lnrNativeAd);
+        }
+        // The first access creates the repository lazily; the observer is bound to this activity's
+        // lifecycle.
+        l0_2 optionsLiveData = d0_2.b(((MainRepository) this.viewModelLazy.a()).optionsSource);
+        MainStateHandler mainStateHandler = new MainStateHandler(this, 0);
+        optionsLiveData.d(context, new ObserverWrapper(0, mainStateHandler));
+        ActionHandler.logScreen(this, "Main_Activity");
+    }
+
+    public final MainBinding getBinding() {
+        return (MainBinding) this.bindingLazy.a();
+    }
+}

@@ -1,0 +1,65 @@
+package dialog.utils;
+
+import android.graphics.drawable.BitmapDrawable;
+
+import base.Unit;
+
+import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel;
+
+import functions.Function1;
+
+import host.DialogHost;
+
+import lambda.Lambda;
+
+import loading.LoadError;
+
+import utils.Intrinsics;
+
+/**
+ * The constructor's argument order sets index. (model, host) gives 0, the load-error path; (host,
+ * model) gives 1, the bitmap path.
+ */
+public final class DialogBitmapCallback extends Lambda implements Function1 {
+    public final int index;
+    public final DialogHost dialogHost;
+    public final DialogModel model;
+
+    public DialogBitmapCallback(DialogModel dialogModel, DialogHost dialogHost) {
+        super(1);
+        this.index = 0;
+        this.model = dialogModel;
+        this.dialogHost = dialogHost;
+    }
+
+    public DialogBitmapCallback(DialogHost dialogHost, DialogModel dialogModel) {
+        super(1);
+        this.index = 1;
+        this.dialogHost = dialogHost;
+        this.model = dialogModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            // If loading fails, the dialog is still shown when the model asks for it, just without
+            // the bitmap.
+            case 0:
+                LoadError error = (LoadError) obj;
+                if (this.model.getShow()) {
+                    this.dialogHost.getDialog().show();
+                }
+                return Unit.INSTANCE;
+            default:
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) obj;
+                Intrinsics.checkNotNullParameter(bitmapDrawable, "bitmapDrawable");
+                DialogHost dialogHost = this.dialogHost;
+                // The bitmap is set before show, so the dialog first appears with the image.
+                dialogHost.setBitmap(bitmapDrawable);
+                if (this.model.getShow()) {
+                    this.dialogHost.getDialog().show();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package kotlin.defaults;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+public final class EmptyStringProvider extends Lambda implements Function0 {
+    public static final EmptyStringProvider INSTANCE = new EmptyStringProvider();
+
+    public EmptyStringProvider() {
+        super(0);
+    }
+
+    /**
+     * Always returns the empty string, so one shared instance is enough.
+     */
+    @Override
+    public final String invoke() {
+        return "";
+    }
+}
