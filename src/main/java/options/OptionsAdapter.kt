@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import listeners.AdapterClickListener
+import ui.actions.ClickHandler
 
 import slider.SliderPagerAdapter
 
@@ -409,7 +409,7 @@ class OptionsAdapter(
                 }
                 // Title and card share one action for this item. Listeners are set again on every
                 // bind, so a recycled holder never keeps the previous item's action.
-                val action = OptionClickAction(actions, item, 1)
+                val action = OptionsActionLambda(actions, item, 1)
                 // The numbers passed to ActionClickListener are all distinct across the branches
                 // (0 to 6), and the same holds per view. Keep them paired with their own view when
                 // editing.
@@ -441,9 +441,9 @@ class OptionsAdapter(
                     ViewHelpers.show(binding.txtBadge)
                     binding.txtBadge.text = badgeText
                 }
-                // This branch passes 3 to OptionClickAction. ITEM_ONE passes 1, ITEM_THREE 2 and
+                // This branch passes 3 to OptionsActionLambda. ITEM_ONE passes 1, ITEM_THREE 2 and
                 // ITEM_FOUR 0.
-                val action = OptionClickAction(actions, item, 3)
+                val action = OptionsActionLambda(actions, item, 3)
                 binding.txtTitle.setOnClickListener(ActionClickListener(action, 5))
                 binding.crdMain.setOnClickListener(ActionClickListener(action, 6))
             }
@@ -468,7 +468,7 @@ class OptionsAdapter(
                     ViewHelpers.show(binding.txtBadge)
                     binding.txtBadge.text = badgeText
                 }
-                val action = OptionClickAction(actions, item, 2)
+                val action = OptionsActionLambda(actions, item, 2)
                 binding.txtTitle.setOnClickListener(ActionClickListener(action, 3))
                 binding.crdMain.setOnClickListener(ActionClickListener(action, 4))
             }
@@ -481,7 +481,7 @@ class OptionsAdapter(
                 button.text = item.txtTitle
                 button.setVisibility(item.viewSettings)
                 // The whole row is the button, so it carries the only click listener.
-                val action = OptionClickAction(actions, item, 0)
+                val action = OptionsActionLambda(actions, item, 0)
                 button.setOnClickListener(ActionClickListener(action, 0))
             }
             OptionsItemLayoutType.ITEM_FIVE -> {
@@ -492,9 +492,9 @@ class OptionsAdapter(
                 (binding.E as TextView).text = item.txtTitle
                 (binding.D as TextView).text = item.txtInfo
                 // Only the root is clickable here. Its listener gets the item directly instead of
-                // an OptionClickAction.
+                // an OptionsActionLambda.
                 val root: View = binding.C as ConstraintLayout
-                root.setOnClickListener(AdapterClickListener(actions, 4, item))
+                root.setOnClickListener(ClickHandler(actions, 4, item))
             }
         }
     }

@@ -2,12 +2,13 @@ package services2
 
 import android.content.Context
 import com.onesignal.internal.OneSignalImp
+import core.LazyValue
 
 object ServiceLocator {
     /**
      * The instance is created once, on first access, and creation is synchronized across threads.
      */
-    val services: Lazy<OneSignalImp> = lazy { OneSignalImp() }
+    @JvmField val services: LazyValue<OneSignalImp> = LazyValue { OneSignalImp() }
 
     fun getService(): OneSignalImp = services.value
 

@@ -1,5 +1,6 @@
 package analytics.bridge;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import appmeasurement.AppMeasurementCore;
@@ -31,6 +32,18 @@ public final class AnalyticsBridge implements AnalyticsConnector {
         Preconditions.checkNotNull(appMeasurement);
         this.measurement = appMeasurement;
         this.listeners = new ConcurrentHashMap();
+    }
+
+    /** The one bridge of the process, over the measurement core. */
+    public static AnalyticsBridge getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AnalyticsBridge.class) {
+                if (instance == null) {
+                    instance = new AnalyticsBridge(AppMeasurementCore.getInstance(context));
+                }
+            }
+        }
+        return instance;
     }
 
     @Override

@@ -142,11 +142,11 @@ class ActionTask constructor(
             else -> {
                 val model = source as OptionsModel
                 val context = payload
-                val itemType = model.getItemType()
+                val itemType = model.itemType
                 // This branches on the enum ordinal, so reordering the item type enum changes
-                // where each item leads. Ordinal 8 does nothing, and ordinals above 8 show the
-                // update dialog.
-                when (itemType.ordinal) {
+                // where each item leads. Ordinal 8 does nothing; ordinals above 8 and a type that
+                // could not be read (null) show the update dialog.
+                when (itemType?.ordinal) {
                     0 -> {
                         ActivityNavigator.navigate(
                             context as Activity,
@@ -168,7 +168,7 @@ class ActionTask constructor(
                         return
                     }
                     3 -> {
-                        ActionHandler.openInApp(context as Activity, model.getWebModel().getUrl())
+                        ActionHandler.openInApp(context as Activity, model.webModel.url)
                         return
                     }
                     1 -> {
@@ -183,7 +183,7 @@ class ActionTask constructor(
                     }
                     7 -> {
                         val activity = context as Activity
-                        ActivityNavigator.showDialog(activity, model.getDialog(), null, null, 14)
+                        ActivityNavigator.showDialog(activity, model.dialog, null, null, 14)
                         return
                     }
                     5 -> {
@@ -196,7 +196,7 @@ class ActionTask constructor(
                     }
                     8 -> return
                     4 -> {
-                        ActionHandler.openExternal(context as Activity, model.getWebModel().getUrl())
+                        ActionHandler.openExternal(context as Activity, model.webModel.url)
                         return
                     }
                     6 -> {
@@ -222,7 +222,7 @@ class ActionTask constructor(
                         // Unknown item types ask the user to update the app
                         val activity = context as Activity
                         val url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName()
-                        val dialogModel = DialogModel(false, false, false, null, model.getTxtTitle(), "This feature is available in new version. Please update the app to continue", "Update App", CommonActionsModel(url, null, null, CommonActions.URL_EXTERNAL), null, null, null, null)
+                        val dialogModel = DialogModel(false, false, false, null, model.txtTitle, "This feature is available in new version. Please update the app to continue", "Update App", CommonActionsModel(url, null, null, CommonActions.URL_EXTERNAL), null, null, null, null)
                         ActivityNavigator.showDialog(activity, dialogModel, null, null, 14)
                         return
                     }

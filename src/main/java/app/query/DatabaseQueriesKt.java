@@ -2,11 +2,9 @@ package app.query;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import realtimedb.DefaultDispatcher;
-
-import dialog.utils.DialogActionHandler;
 
 public abstract class DatabaseQueriesKt {
     /**
@@ -17,7 +15,7 @@ public abstract class DatabaseQueriesKt {
     /**
      * Results come back only through the two callbacks, never as a return value.
      */
-    public static final void fetchValue(String key, Class cls, Function1 onCompleted, DialogActionHandler dialogActionHandler) {
+    public static final void fetchValue(String key, Class cls, Function1 onCompleted, Function1 dialogActionHandler) {
         // A null key is reported under the name "path".
         Intrinsics.checkNotNullParameter(key, "path");
         database.getReference(key).addListener(new SingleValueListener(dialogActionHandler, cls, onCompleted));

@@ -4,13 +4,11 @@ import nodes.DataNode;
 
 import intrinsics.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import realtimedb.DataSnapshot;
 import realtimedb.DatabaseError;
 import realtimedb.DatabaseListener;
-
-import dialog.utils.DialogActionHandler;
 
 import mapping.ValueConverter;
 
@@ -23,7 +21,7 @@ public final class SingleValueListener implements DatabaseListener {
     public final Function1 errorCallback;
     public final Function1 valueCallback;
 
-    public SingleValueListener(DialogActionHandler dialogActionHandler, Class cls, Function1 onCompleted) {
+    public SingleValueListener(Function1 dialogActionHandler, Class cls, Function1 onCompleted) {
         this.errorCallback = dialogActionHandler;
         this.valueType = cls;
         this.valueCallback = onCompleted;

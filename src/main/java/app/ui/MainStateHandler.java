@@ -69,7 +69,7 @@ public final class MainStateHandler extends j_2 implements l_2 {
 
                 if (hasError) {
                     CommonActions action = CommonActions.NONE;
-                    CommonActionsModel actionsModel = new CommonActionsModel(null, null, null, action, 7, null);
+                    CommonActionsModel actionsModel = new CommonActionsModel(null, null, null, action);
                     // The dialog's callback is a new handler in mode 1, so it restarts
                     // MainActivity through the default branch below.
                     DialogHelper.showBottomDialog(
@@ -83,15 +83,13 @@ public final class MainStateHandler extends j_2 implements l_2 {
                                     state.errorMessage,
                                     "Retry",
                                     actionsModel,
-                                    false,
+                                    true,
                                     null,
                                     null,
-                                    false,
+                                    true,
                                     null,
                                     null,
-                                    false,
-                                    32512,
-                                    null
+                                    true
                             ),
                             new MainStateHandler(owner, 1),
                             12

@@ -20,6 +20,8 @@ import databinding.MainBinding;
 
 import factory.ViewModelFactory;
 
+import functions.OnDenied;
+
 import hf.a_2;
 
 import collections.j_2;
@@ -36,7 +38,7 @@ import xe.i_2;
  * Mode 0 inflates the main layout binding, mode 1 clears the back-press flag,
  * any other mode creates the main view model.
  */
-public final class MainViewFactory extends j_2 implements a_2 {
+public final class MainViewFactory extends j_2 implements a_2, OnDenied {
     public final MainActivity activity;
     public final int mode;
 

@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 import utils.loadIcon
 import views.prepareFab
 
-class WebViewController (val webView: WebView, val model: WebModel, managerModel: WebManagerModel){
+class WebViewController (@JvmField val webView: WebView, @JvmField val model: WebModel, managerModel: WebManagerModel){
 
-    val activity: Activity = webView.context as Activity
+    @JvmField val activity: Activity = webView.context as Activity
 
     val swipeRefreshLayout = managerModel.swipeToRefreshLayout
     val circularLoader = managerModel.circularLoader

@@ -41,13 +41,13 @@ public final class WebViewManagerClient extends WebViewClient {
         WebLoadingType loadingType = host.model.getLoadingType();
         switch (loadingType) {
             case SWIPE_TO_REFRESH:
-                host.refreshLayout.setRefreshing(false);
+                host.getSwipeRefreshLayout().setRefreshing(false);
                 break;
             case CIRCULAR:
-                host.circularProgress.b();
+                host.getCircularLoader().hide();
                 break;
             case HORIZONTAL:
-                host.horizontalProgress.b();
+                host.getHorizontalLoader().hide();
                 break;
             default:
                 break;
@@ -72,7 +72,7 @@ public final class WebViewManagerClient extends WebViewClient {
         super.onPageStarted(webView, str, bitmap);
         Log.d("WebViewManager", "onPageStarted: " + str);
         WebViewController webViewController = host;
-        webViewController.showLoading();
+        webViewController.updateLoadingState();
         WebModel webModel = webViewController.model;
         String str2 = str;
         // URLs listed as external are also handed to ActionHandler.openUrl.
@@ -113,7 +113,7 @@ public final class WebViewManagerClient extends WebViewClient {
             case 0:
                 // Shows an error dialog with the error text. The retry callback gets the URL that
                 // failed.
-                ActivityNavigator.showDialog(host.activity, new DialogModel(false, false, false, null, "Error", description, "Try Again", null, "Cancel", null, null, null, 3723, null), new ActionCallback(host, 7, url), new SimpleCallback(6, host), 8);
+                ActivityNavigator.showDialog(host.activity, new DialogModel(true, true, false, null, "Error", description, "Try Again", null, "Cancel", null, null, null), new ActionCallback(host, 7, url), new SimpleCallback(6, host), 8);
                 break;
             case 1:
                 host.activity.finish();

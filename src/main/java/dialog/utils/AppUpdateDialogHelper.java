@@ -63,15 +63,11 @@ public final class AppUpdateDialogHelper {
                             model.getUpdateLink(),
                             null,
                             null,
-                            CommonActions.URL_EXTERNAL,
-                            6,
-                            null
+                            CommonActions.URL_EXTERNAL
                     ),
                     "Later",
                     null,
                     null,
-                    null,
-                    3592,
                     null
             );
 

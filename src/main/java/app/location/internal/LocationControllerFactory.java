@@ -25,7 +25,7 @@ import controller.LocationController;
 /**
  * Stateless, so one shared INSTANCE serves every provider.
  */
-public final class LocationControllerFactory extends Lambda implements Function1<ServiceProvider, LocationController> {
+public final class LocationControllerFactory extends Lambda implements Function1<ServiceProvider, Object> {
     public static final LocationControllerFactory INSTANCE = new LocationControllerFactory();
     
     public LocationControllerFactory() {

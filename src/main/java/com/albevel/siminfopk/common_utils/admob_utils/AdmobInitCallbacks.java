@@ -29,9 +29,9 @@ public final class AdmobInitCallbacks implements Application.ActivityLifecycleCa
     public final a_2 $onConsentReady;
     public final a_2 $onInitFailed;
     public final String $testDeviceId;
-    public final l_2 $onInitComplete;
+    public final functions.OnCompleted $onInitComplete;
 
-    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final l_2 onInitComplete, final a_2 onConsentReady, final a_2 onInitFailed) {
+    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final functions.OnCompleted onInitComplete, final a_2 onConsentReady, final a_2 onInitFailed) {
         this.$resetConsent = resetConsent;
         this.$testDeviceId = testDeviceId;
         this.$onInitComplete = onInitComplete;

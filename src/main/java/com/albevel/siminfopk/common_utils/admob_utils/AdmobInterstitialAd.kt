@@ -3,7 +3,7 @@ package com.albevel.siminfopk.common_utils.admob_utils
 /**
  * By default the ad reloads after showing and is not shown as soon as it loads.
  */
-internal data class AdmobInterstitialAd(
+data class AdmobInterstitialAd(
     var adUnit: String? = null,
     var delay: Int = 3,
     var thresholdRetries: Int = 10,

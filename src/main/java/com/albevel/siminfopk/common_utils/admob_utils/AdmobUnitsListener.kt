@@ -15,15 +15,15 @@ class AdmobUnitsListener(private val loadedCallback: () -> Unit): n8.m_2 {
             // previous units.
             val gotAds = w8.b_2.b(snapshotValue.B.value,AdmobAds::class.java) ?: ads
             ads = gotAds
-            // Debug mode swaps debugAdUnit for banner, interstitial, app-open and native only.
+            // Debug mode swaps in the debug adUnit for banner, interstitial, app-open and native only.
             // interstitialProgressAd and customAd keep their received units.
             if(ads.debug) {
                 Log.d("AdmobUtils", "onDataChange: Debug Mode Enabled")
                 ads = ads.copy(
-                    bannerAd = ads.bannerAd.copy(debugAdUnit = AdmobDebugAdUnits().bannerAdUnits),
-                    interstitialAd = ads.interstitialAd.copy(debugAdUnit = AdmobDebugAdUnits().interstitialAdUnits),
-                    appOpenAd = ads.appOpenAd.copy(debugAdUnit = AdmobDebugAdUnits().appOpenAdUnits),
-                    nativeAd = ads.nativeAd.copy(debugAdUnit = AdmobDebugAdUnits().nativeAdUnits)
+                    bannerAd = ads.bannerAd.copy(adUnit = AdmobDebugAdUnits().bannerAdUnits),
+                    interstitialAd = ads.interstitialAd.copy(adUnit = AdmobDebugAdUnits().interstitialAdUnits),
+                    appOpenAd = ads.appOpenAd.copy(adUnit = AdmobDebugAdUnits().appOpenAdUnits),
+                    nativeAd = ads.nativeAd.copy(adUnit = AdmobDebugAdUnits().nativeAdUnits)
                 )
             }
 

@@ -34,7 +34,7 @@ public final class InterstitialAdCallback extends l4.t_2 {
         Log.d("AdmobUtils", "showInterstitialAd: Ad dismissed fullscreen content.");
         // The static slot is cleared before the callbacks run, so they never see the finished ad
         // as current.
-        AdmobUtils.currentInterstitialAd = null;
+        AdmobUtils.interstitialAd = null;
         this.onDismissed.invoke();
         this.onFinished.invoke();
         // Chains straight into the next ad only after the caller's own callbacks have run.
@@ -47,7 +47,7 @@ public final class InterstitialAdCallback extends l4.t_2 {
     public final void c(f5.k_2 adError) {
         Log.e("AdmobUtils", "showInterstitialAd: Ad failed to show fullscreen content. Reason " + adError.c);
         // A failed show ends the ad too, so the slot is cleared and onFinished still runs.
-        AdmobUtils.currentInterstitialAd = null;
+        AdmobUtils.interstitialAd = null;
         this.onFailed.invoke();
         this.onFinished.invoke();
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.vi;
 
-import nativeads.NativeAdLoadedListener;
+import app.ads.NativeAdBuilder;
 
 /**
  * Runs one step of native-ad loading selected by mode: 0 loads directly, 3 reloads ad units after
@@ -57,11 +57,11 @@ public final class NativeAdLoadTask extends if_.j_2 implements hf.a_2 {
                 if (!AdmobUtils.adsInitialized) {
                     // Each pass through mode 3 raises retryCount by one, so loading gives up once
                     // the count equals the threshold.
-                    if (AdmobUtils.retryCount != AdmobUtils.adUnitConfig.getThresholdRetries()) {
+                    if (AdmobUtils.retryCount != AdmobUtils.nativeAdSettings.getThresholdRetries()) {
                         Log.d("AdmobUtils", "loadNativeAd: Ad Units are not loaded i'll try loading ad units after 2000ms");
                         // Waits 2000 ms and then runs mode 3, which reloads the ad units and comes
                         // back through mode 2 after another 1000 ms.
-                        AdmobUtils.postDelayed(2000L, new NativeAdLoadTask(viewGroup, forceReload, adType, 3));
+                        AdmobUtils.runDelayed(2000L, new NativeAdLoadTask(viewGroup, forceReload, adType, 3));
                         return;
                     }
                     Log.i("AdmobUtils", "loadNativeAd: MAX RETRIES REACHED");
@@ -77,18 +77,18 @@ public final class NativeAdLoadTask extends if_.j_2 implements hf.a_2 {
                     Log.i("AdmobUtils", "loadNativeAd: Banner Ad Units Not Found.. Returning");
                     return;
                 }
-                String adUnit = AdmobUtils.adUnitConfig.getAdUnit();
+                String adUnit = AdmobUtils.nativeAdSettings.getAdUnit();
                 // A missing ad unit becomes an empty string so the builder always gets a non-null
                 // id.
                 l4.c_2 builder = new l4.c_2(viewGroup.getContext(), adUnit == null ? "" : adUnit);
-                NativeAdLoadedListener listener = new NativeAdLoadedListener(viewGroup, 8, viewGroup);
+                NativeAdBuilder listener = new NativeAdBuilder(viewGroup, 8, viewGroup);
                 try {
                     builder.b.Y0(new vi(1, listener));
                 } catch (RemoteException e) {
                     ss.h("Failed to add google native ad listener", e);
                 }
-                builder.b(new NativeAdEventListener(viewGroup, 0));
-                builder.b(new NativeAdEventListener(viewGroup, 1));
+                builder.b(new NativeAdLoadListener(viewGroup, 0));
+                builder.b(new NativeAdLoadListener(viewGroup, 1));
                 l4.d_2 adLoader = builder.a();
                 u9.c_2 requestBuilder = new u9.c_2(19);
                 adLoader.a(new l4.e_2(requestBuilder));
@@ -106,7 +106,7 @@ public final class NativeAdLoadTask extends if_.j_2 implements hf.a_2 {
                 AdmobUtils.retryCount++;
                 Log.d("AdmobUtils", "loadNativeAd: Retrying " + AdmobUtils.retryCount + " times");
                 AdmobUtils.reloadAdUnits();
-                AdmobUtils.postDelayed(1000L, new NativeAdLoadTask(viewGroup, forceReload, adType, 2));
+                AdmobUtils.runDelayed(1000L, new NativeAdLoadTask(viewGroup, forceReload, adType, 2));
                 return;
         }
     }

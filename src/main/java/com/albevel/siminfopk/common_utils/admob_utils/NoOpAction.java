@@ -12,6 +12,7 @@ import lambdas.LambdaBase;
  */
 public final class NoOpAction extends LambdaBase implements OnDenied {
     public static final NoOpAction NO_OP_0 = new NoOpAction(0);
+    public static final NoOpAction NO_OP = new NoOpAction(1);
     public static final NoOpAction NO_OP_2 = new NoOpAction(2);
     public static final NoOpAction NO_OP_3 = new NoOpAction(3);
     public static final NoOpAction NO_OP_4 = new NoOpAction(4);

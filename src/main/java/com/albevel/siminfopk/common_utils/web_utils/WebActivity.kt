@@ -28,11 +28,11 @@ class WebActivity : m_2(), WebCallbacks {
         webModel = intent.getSerializableExtra("WEB_MODEL") as WebModel
 
         val managerModel = WebManagerModel(
-            swipeLayout = binding.swiperefresh,
-            circularProgressIndicator = binding.progressCircular,
-            horizontalProgressIndicator = binding.progressHorizontal,
-            extendedFloatingActionButton = binding.extendedFab,
-            webCallbacks = this
+            swipeToRefreshLayout = binding.swiperefresh,
+            circularLoader = binding.progressCircular,
+            horizontalLoader = binding.progressHorizontal,
+            fab = binding.extendedFab,
+            callBacks = this
         )
 
         WebViewController(binding.webView,webModel,managerModel)
@@ -46,7 +46,7 @@ class WebActivity : m_2(), WebCallbacks {
             key = "update_dialog",
             valueType = AppUpdateDialogModel::class.java,
             {
-                val model = it?.updateDialogModel ?: return@observeValue
+                val model = it ?: return@observeValue
                 ActivityNavigator.showDialog(
                     context = context,
                     model = model

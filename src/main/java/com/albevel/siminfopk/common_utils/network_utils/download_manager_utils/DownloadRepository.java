@@ -1,10 +1,10 @@
 package com.albevel.siminfopk.common_utils.network_utils.download_manager_utils;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 
 public interface DownloadRepository {
     /**
      * The return type is plain Object, so callers must cast whatever comes back.
      */
-    Object downloadFile(String url, String fileName, e_2 continuation);
+    Object downloadFile(String url, String fileName, Continuation continuation);
 }

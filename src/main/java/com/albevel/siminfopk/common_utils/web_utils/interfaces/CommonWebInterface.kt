@@ -45,13 +45,12 @@ class CommonWebInterface(
         }
     }
 
-    // Stores the value as a boolean under the key
     @SuppressLint("ApplySharedPref")
     @JavascriptInterface
-    fun putPrefString(key: String, value: Boolean){
+    fun putPrefString(key: String, value: String){
         activity.runOnUiThread {
             val edit = PrefsUtils.preferences!!.edit().apply {
-                putBoolean(key, value)
+                putString(key, value)
             }
             edit.apply()
         }
@@ -59,14 +58,13 @@ class CommonWebInterface(
 
     }
 
-    // Stores the value as a boolean under the key
     @SuppressLint("ApplySharedPref")
     @JavascriptInterface
-    fun putPrefInt(key: String, value: Boolean){
+    fun putPrefInt(key: String, value: Int){
         activity.runOnUiThread {
 
             val edit = PrefsUtils.preferences!!.edit().apply {
-                putBoolean(key, value)
+                putInt(key, value)
             }
             edit.apply()
         }

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.l0_2;
 
-import app.ui.MainCallbacks;
+import app.dialog.flexible.FlexibleDialogFragment;
 import app.ui.MainStateHandler;
 import app.ui.MainViewFactory;
+import app.ui.OptionsBundleInitializer;
 import app.ui.ObserverWrapper;
 
-import callbacks.DefaultCallbacks;
+import dialog.utils.DialogActionHandler;
 
 import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils;
 import com.albevel.siminfopk.common_utils.admob_utils.CallbackRunnable;
@@ -25,8 +26,6 @@ import databinding.MainBinding;
 import dialogs.ContextAction;
 
 import extensions.ActionHandler;
-
-import fragments.MainFragment;
 
 import g8.s0_2;
 
@@ -82,8 +81,8 @@ public final class MainActivity extends m_2 {
         s0_2.j(context, "context");
         // The update-dialog model is loaded before the fragment and listeners are set up, with
         // this activity as its context.
-        ModelLoader.loadModel("update_dialog", AppUpdateDialogModel.class, new ContextAction(4, context), DefaultCallbacks.DEFAULT);
-        s0_2.I(this, new MainFragment(), MainCallbacks.DEFAULT);
+        ModelLoader.loadModel("update_dialog", AppUpdateDialogModel.class, new ContextAction(4, context), DialogActionHandler.UPDATE_CANCEL_LOGGER);
+        s0_2.I(this, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
         getBinding().bottomNav.setOnItemSelectedListener(new ItemSelectedListener(19, this));
         // The flag keeps ads from loading twice on one instance; a recreated activity is a new
         // instance and loads them again.

@@ -1,0 +1,46 @@
+package app.ads;
+
+import android.app.Activity;
+
+import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel;
+
+import app.web.WebViewController;
+import base.Unit;
+import functions.Function1;
+import lambda.Lambda;
+
+/**
+ * A dialog button callback selected by kind; it receives the dialog. Kind 4 is the Later button of
+ * the app-update dialog (target: its AppUpdateDialogModel, argument: the screen): a forced update
+ * closes the screen. Kind 7 is Try Again of the web screen's error dialog (target: the
+ * WebViewController, argument: the URL that failed): it loads that URL again.
+ */
+public final class ActionCallback extends Lambda implements Function1 {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public ActionCallback(Object target, int kind, Object argument) {
+        super(1);
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public Object invoke(Object dialog) {
+        switch (kind) {
+            case 4:
+                if (((AppUpdateDialogModel) target).getForceUpdate() && argument instanceof Activity) {
+                    ((Activity) argument).finish();
+                }
+                break;
+            case 7:
+                ((WebViewController) target).webView.loadUrl((String) argument);
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ryw;
+
+/** The kind of read-your-write data a token is stored under. */
+public interface RywDataKind {
+}

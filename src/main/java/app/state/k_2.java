@@ -1,0 +1,16 @@
+package app.state;
+
+import af.e_2;
+
+/**
+ * A flow written as its collect body: b runs the body for one collector (the resume point of a
+ * body that suspends is StateCollectContinuation).
+ */
+public abstract class k_2 implements StateCollector {
+    @Override
+    public final Object collect(StateEmitter collector, e_2 continuation) {
+        return b(collector, continuation);
+    }
+
+    public abstract Object b(StateEmitter collector, e_2 continuation);
+}

@@ -1,0 +1,70 @@
+package app.state;
+
+import af.e_2;
+import collections.o_2;
+import hf.p_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import xe.i_2;
+
+/**
+ * Emitter of StateFlowCollector (dropWhile): values are dropped while the predicate holds; the
+ * first value it rejects and every value after it are handed on to the collector.
+ */
+public final class n_2 implements StateEmitter {
+    public final o_2 matched;
+    public final StateEmitter collector;
+    public final p_2 predicate;
+
+    public n_2(o_2 matched, StateEmitter collector, p_2 predicate) {
+        this.matched = matched;
+        this.collector = collector;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public final Object emit(Object value, e_2 completion) {
+        EmitterResumeContinuation frame;
+        if (completion instanceof EmitterResumeContinuation && (((EmitterResumeContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (EmitterResumeContinuation) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new EmitterResumeContinuation(this, completion);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object test;
+        switch (frame.flags) {
+            case 0:
+                if (matched.B) {
+                    frame.flags = 2;
+                    Object result = collector.emit(value, frame);
+                    return result == suspended ? suspended : i_2.a;
+                }
+                frame.emitter = this;
+                frame.value = value;
+                frame.flags = 1;
+                test = predicate.invoke(value, frame);
+                if (test == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(frame.result);
+                test = frame.result;
+                value = frame.value;
+                break;
+            default:
+                ResultKt.throwOnFailure(frame.result);
+                return i_2.a;
+        }
+        if (!(Boolean) test) {
+            matched.B = true;
+            frame.flags = 3;
+            Object result = collector.emit(value, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return i_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package binding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of fragment_main, as LazyProvider finds them.
+ */
+public final class MainBinding2 {
+    public final FrameLayout root;
+    public final RecyclerView rvOptions;
+
+    public MainBinding2(FrameLayout root, RecyclerView rvOptions) {
+        this.root = root;
+        this.rvOptions = rvOptions;
+    }
+}

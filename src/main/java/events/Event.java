@@ -1,0 +1,5 @@
+package events;
+
+/** Something that happened, handed to a callbacks.Callback. */
+public class Event {
+}

@@ -1,0 +1,5 @@
+package events;
+
+/** Marks an object that takes part in event delivery. */
+public interface EventCallback {
+}

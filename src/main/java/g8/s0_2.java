@@ -1,0 +1,78 @@
+package g8;
+
+import af.e_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import app.state.StateEmitter;
+import com.albevel.siminfopk.R;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import options.OptionsAdapter;
+
+/**
+ * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics, handed on to it), the result
+ * check of a resumed coroutine, emitAll over a channel, and the app's two screen helpers: adding a
+ * fragment to the activity's container and filling a RecyclerView with the options adapter.
+ */
+public final class s0_2 {
+    private s0_2() {
+    }
+
+    /** checkNotNullParameter. */
+    public static void j(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    /** checkNotNullExpressionValue. */
+    public static void i(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNull. */
+    public static void g(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** areEqual. */
+    public static boolean c(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
+    public static void N(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Result.throwOnFailure: throws the exception a coroutine was resumed with. */
+    public static void M(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /**
+     * emitAll(channel): emits every element the channel receives to collector; consume cancels the
+     * channel when the emitting ends.
+     */
+    public static Object p(StateEmitter collector, ReceiveChannel channel, boolean consume, e_2 continuation) {
+        FlowCollector<Object> downstream = (value, completion) -> collector.emit(value, e_2.of(completion));
+        return FlowKt.emitAll(downstream, consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
+    }
+
+    /** Shows fragment in the activity's fragment_container. */
+    public static void I(FragmentActivity activity, Fragment fragment, Object options) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
+    }
+
+    /** Shows list in recyclerView as a vertical list drawn by adapter. */
+    public static void w(RecyclerView recyclerView, OptionsAdapter adapter, List list) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        adapter.items = new ArrayList(list);
+        recyclerView.setAdapter(adapter);
+    }
+}

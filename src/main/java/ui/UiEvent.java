@@ -1,0 +1,6 @@
+package ui;
+
+/** A shown dialog as its button callbacks receive it. */
+public interface UiEvent {
+    void dismiss();
+}

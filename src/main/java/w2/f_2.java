@@ -1,0 +1,124 @@
+package w2;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.albevel.siminfopk.common_utils.dialog_utils.FlexibleDynamicDialogModel;
+import com.albevel.siminfopk.common_utils.dialog_utils.FlexibleDynamicDialogType;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import af.e_2;
+import app.query.DatabaseQueriesKt;
+import app.state.AbortingEmitter;
+import app.state.ReceiveContinuation;
+import app.state.StateCollector;
+import collections.q_2;
+import dialog.utils.DialogActionHandler;
+import dialogs.DialogHelper;
+import functions.Function1;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import navigation.ActivityNavigator;
+import prefs.PrefStore;
+import vf.a_2;
+
+/** Small helpers merged into one class: a list of values, suppressed errors, a flow's first value, the flexible dialog. */
+public final class f_2 {
+    /** Marks a holder no value has reached yet (a flow may emit null). */
+    private static final Object NO_VALUE = new Object();
+
+    private f_2() {
+    }
+
+    /** The values as a fixed-size list, in their order. */
+    public static <T> List<T> A(T[] values) {
+        return Arrays.asList(values);
+    }
+
+    /** Adds suppressed to the errors suppressed by error (not when they are the same). */
+    public static void b(Throwable error, Throwable suppressed) {
+        ExceptionsKt.addSuppressed(error, suppressed);
+    }
+
+    /**
+     * Suspends until flow emits its first value and returns it; the collection is then aborted.
+     * Throws NoSuchElementException when the flow completes with no value. ReceiveContinuation
+     * re-enters here (flow null) when the collection resumes.
+     */
+    public static Object n(StateCollector flow, e_2 continuation) {
+        ReceiveContinuation state;
+        if (continuation instanceof ReceiveContinuation
+                && (((ReceiveContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
+            state = (ReceiveContinuation) continuation;
+            state.flags -= Integer.MIN_VALUE;
+        } else {
+            state = new ReceiveContinuation(continuation);
+        }
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (state.flags) {
+            case 0:
+                ResultKt.throwOnFailure(state.result);
+                state.holder = new q_2();
+                state.holder.B = NO_VALUE;
+                state.emitter = new AbortingEmitter(state.holder);
+                state.flags = 1;
+                try {
+                    if (flow.collect(state.emitter, state) == suspended) {
+                        return suspended;
+                    }
+                } catch (a_2 abort) {
+                    if (abort.owner != state.emitter) {
+                        throw abort;
+                    }
+                }
+                break;
+            case 1:
+                try {
+                    ResultKt.throwOnFailure(state.result);
+                } catch (a_2 abort) {
+                    if (abort.owner != state.emitter) {
+                        throw abort;
+                    }
+                }
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        if (state.holder.B == NO_VALUE) {
+            throw new NoSuchElementException("Expected at least one element");
+        }
+        return state.holder.B;
+    }
+
+    /**
+     * Reads the flexible dynamic dialog stored under key (e.g. "fragment_main") and shows it in
+     * activity: the default dialog or the bottom sheet, per its type. A showOnce dialog shows only
+     * the first time (remembered in the "pref" store). A missing value is only logged.
+     */
+    public static void q(Activity activity, String key) {
+        Function1 onValue = value -> {
+            FlexibleDynamicDialogModel model = (FlexibleDynamicDialogModel) value;
+            SharedPreferences prefs = PrefStore.preferences;
+            String shownKey = key + "_shown";
+            if (model.getShowOnce() && prefs.getBoolean(shownKey, false)) {
+                Log.d("FlexibleDynamicDialogs", "already shown: " + key);
+                return base.Unit.INSTANCE;
+            }
+            if (model.getType() == FlexibleDynamicDialogType.BOTTOM_SHEET) {
+                DialogHelper.showBottomDialog(activity, model.getBottomSheetDialog(), null, 14);
+            } else {
+                ActivityNavigator.showDialog(activity, model.getDefaultDialog(), null, null, 14);
+            }
+            if (model.getShowOnce()) {
+                prefs.edit().putBoolean(shownKey, true).apply();
+            }
+            return base.Unit.INSTANCE;
+        };
+        DatabaseQueriesKt.fetchValue(key, FlexibleDynamicDialogModel.class, onValue, DialogActionHandler.FLEXIBLE_CANCEL_LOGGER);
+    }
+}

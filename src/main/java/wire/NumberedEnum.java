@@ -1,0 +1,6 @@
+package wire;
+
+/** An enum constant with the number that stands for it on the wire. */
+public interface NumberedEnum {
+    int getNumber();
+}

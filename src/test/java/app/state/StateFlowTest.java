@@ -1,0 +1,116 @@
+package app.state;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import af.e_2;
+import cf.g_2;
+import collections.q_2;
+import hf.p_2;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import org.junit.Test;
+
+public class StateFlowTest {
+    private static final e_2 NO_WAIT = e_2.of(new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+        }
+    });
+
+    /** Collects flow into values inside a coroutine, as a screen does. */
+    static final class Collect extends g_2 implements p_2 {
+        final s_2 flow;
+        final List<Object> values;
+        int label;
+
+        Collect(s_2 flow, List<Object> values, e_2 completion) {
+            super(2, completion);
+            this.flow = flow;
+            this.values = values;
+        }
+
+        @Override
+        public e_2 create(Object receiver, e_2 completion) {
+            return new Collect(flow, values, completion);
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object completion) {
+            return ((Collect) create(receiver, (e_2) completion)).invokeSuspend(xe.i_2.a);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            ResultKt.throwOnFailure(result);
+            if (label++ > 0) {
+                return xe.i_2.a;
+            }
+            return flow.collect((value, continuation) -> values.add(value) ? xe.i_2.a : null, this);
+        }
+    }
+
+    @Test
+    public void publishesOncePerSuccessfulCompareAndSet() {
+        s_2 flow = new s_2("loading");
+        List<Object> values = new ArrayList<>();
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new Collect(flow, values, null));
+        assertEquals(Arrays.asList("loading"), values);
+
+        assertTrue(flow.g("loading", "loaded"));
+        assertEquals(false, flow.g("loading", "other"));
+        assertTrue(flow.g("loaded", new String("loaded")));
+        assertTrue(flow.g(vf.l_2.a, "ignored") == false);
+        assertEquals("loaded", flow.d());
+        assertEquals(Arrays.asList("loading", "loaded"), values);
+
+        job.cancel(null);
+        assertTrue(job.isCancelled());
+        assertTrue(flow.g("loaded", "after"));
+        assertEquals(2, values.size());
+    }
+
+    @Test
+    public void abortingEmitterTakesTheFirstValue() {
+        s_2 flow = new s_2(null);
+        assertTrue(flow.g(vf.l_2.a, "first"));
+        q_2 holder = new q_2();
+        AbortingEmitter emitter = new AbortingEmitter(holder);
+        try {
+            flow.collect(emitter, NO_WAIT);
+            fail();
+        } catch (vf.a_2 aborted) {
+            assertSame(emitter, aborted.owner);
+        }
+        assertEquals("first", holder.B);
+    }
+
+    @Test
+    public void throwingEmitterEndsTheCollectionWithItsError() {
+        IOException error = new IOException("disk");
+        try {
+            new s_2("x").collect(new ThrowingEmitter(error), NO_WAIT);
+            fail();
+        } catch (Throwable thrown) {
+            assertSame(error, thrown);
+        }
+    }
+}

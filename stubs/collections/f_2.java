@@ -1,0 +1,10 @@
+package collections;
+
+/**
+ * Marker type of the synthetic constructors Kotlin makes for default arguments (like
+ * kotlin.jvm.internal.DefaultConstructorMarker): never instantiated, always passed as null.
+ */
+public final class f_2 {
+    private f_2() {
+    }
+}

@@ -1,0 +1,15 @@
+package common;
+
+/** Stand-in for the analytics SDK's argument checks. */
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    /** Returns reference, or throws NullPointerException when it is null. */
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}

@@ -1,0 +1,16 @@
+package e0;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.core.content.ContextCompat;
+
+// Short name for androidx ContextCompat.
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Drawable b(Context context, int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
+}

@@ -1,0 +1,12 @@
+package e4;
+
+// Stand-in for the datatransport reasons an event is dropped.
+public enum c_2 {
+    REASON_UNKNOWN,
+    MESSAGE_TOO_OLD,
+    CACHE_FULL,
+    PAYLOAD_TOO_BIG,
+    MAX_RETRIES_REACHED,
+    INVALID_PAYLOD,
+    SERVER_ERROR
+}

@@ -1,0 +1,51 @@
+package g8;
+
+import af.e_2;
+import app.state.FailureContinuation;
+import app.state.StateEmitter;
+import kotlin.ExceptionsKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Runs a flow's completion action safely (kotlinx's onCompletion invokeSafely): an error that
+ * the action throws keeps the flow's own failure as a suppressed exception.
+ */
+public final class d1_2 {
+    private d1_2() {
+    }
+
+    public static Object a(StateEmitter collector, Function3 action, Throwable cause, e_2 completion) {
+        FailureContinuation frame;
+        if (completion instanceof FailureContinuation && (((FailureContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
+            frame = (FailureContinuation) completion;
+            frame.flags -= Integer.MIN_VALUE;
+        } else {
+            frame = new FailureContinuation(completion);
+        }
+        try {
+            if (frame.flags == 0) {
+                frame.failure = cause;
+                frame.flags = 1;
+                Object result = action.invoke(collector, cause, frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+            } else {
+                cause = frame.failure;
+                ResultKt.throwOnFailure(frame.result);
+            }
+            return xe.i_2.a;
+        } catch (Throwable error) {
+            if (cause != null && cause != error) {
+                ExceptionsKt.addSuppressed(error, cause);
+            }
+            throw d1_2.<RuntimeException>rethrow(error);
+        }
+    }
+
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

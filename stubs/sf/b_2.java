@@ -1,0 +1,29 @@
+package sf;
+
+import af.j_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import rf.y_2;
+
+/**
+ * A platform coroutine exception handler (like kotlinx-coroutines-android's pre-handler), handing
+ * each exception on to the handler of the coroutine library it holds.
+ */
+public final class b_2 extends AbstractCoroutineContextElement implements y_2 {
+    private final CoroutineExceptionHandler handler;
+
+    public b_2(CoroutineExceptionHandler handler) {
+        super(CoroutineExceptionHandler.Key);
+        this.handler = handler;
+    }
+
+    public final void B(j_2 context, Throwable exception) {
+        handleException(context, exception);
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) {
+        handler.handleException(context, exception);
+    }
+}

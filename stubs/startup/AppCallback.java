@@ -1,0 +1,25 @@
+package startup;
+
+import android.app.Application;
+import android.util.Log;
+
+import functions.OnCompleted;
+import lambdas.LambdaBase;
+
+// Stand-in for the application's ads-ready callback: logs whether ads may be requested.
+public final class AppCallback extends LambdaBase implements OnCompleted {
+    public final Application application;
+    public final int kind;
+
+    public AppCallback(Application application, int kind) {
+        super(1);
+        this.application = application;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object canRequestAds) {
+        Log.d("AdmobUtils", "registerApplication: ads ready " + canRequestAds);
+        return kotlin.Unit.INSTANCE;
+    }
+}

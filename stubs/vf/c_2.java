@@ -1,0 +1,5 @@
+package vf;
+
+/** Base of a collector's slot in a shared flow (kotlinx's AbstractSharedFlowSlot). */
+public abstract class c_2 {
+}

@@ -1,0 +1,23 @@
+package vf;
+
+import af.e_2;
+import app.state.StateEmitter;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The collector a flow body emits to (kotlinx's SafeCollector): it hands each value on to the
+ * downstream collector while the collecting coroutine is active.
+ */
+public final class n_2 implements StateEmitter {
+    public final StateEmitter collector;
+
+    public n_2(StateEmitter collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public Object emit(Object value, e_2 continuation) {
+        JobKt.ensureActive(continuation.getContext());
+        return collector.emit(value, continuation);
+    }
+}

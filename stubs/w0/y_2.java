@@ -1,0 +1,23 @@
+package w0;
+
+import af.e_2;
+import app.state.StateCollector;
+import app.state.StateEmitter;
+import vf.n_2;
+
+/**
+ * A flow whose body emits through a checking collector (kotlinx's AbstractFlow): b collects by
+ * handing the body a vf.n_2 around the given collector.
+ */
+public abstract class y_2 implements StateCollector {
+    @Override
+    public final Object collect(StateEmitter collector, e_2 continuation) {
+        return b(collector, continuation);
+    }
+
+    public final Object b(StateEmitter collector, e_2 continuation) {
+        return collectSafely(new n_2(collector), continuation);
+    }
+
+    public abstract Object collectSafely(StateEmitter collector, e_2 continuation);
+}

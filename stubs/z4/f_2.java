@@ -1,0 +1,25 @@
+package z4;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.internal.ads.tn;
+
+// Stand-in for the ads SDK's native ad view: holds its ad and the view that counts as the click.
+public final class f_2 extends FrameLayout {
+    public tn nativeAd;
+    public View callToActionView;
+
+    public f_2(Context context) {
+        super(context);
+    }
+
+    public void setNativeAd(tn ad) {
+        this.nativeAd = ad;
+    }
+
+    public void setCallToActionView(View view) {
+        this.callToActionView = view;
+    }
+}
