@@ -30,7 +30,7 @@ object ActionsUtils {
         when (model.action) {
             CommonActions.DIALOG -> model.dialogModel?.let { ActivityNavigator.showDialog(context, it) }
             CommonActions.TOAST -> ActionHandler.showToast(context, key ?: "")
-            CommonActions.SNACK_BAR -> ActivityNavigator.showSnackBar(view ?: (context as Activity).findViewById(android.R.id.content), key ?: "")
+            CommonActions.SNACK_BAR -> ActivityNavigator.showSnackBar(view ?: (context as Activity).findViewById<View>(android.R.id.content)!!, key ?: "")
             CommonActions.FINISH_ACTIVITY -> (context as Activity).finish()
             CommonActions.TOGGLE_STATUS_BAR -> toggleStatusBar(context as Activity)
             CommonActions.OPEN_ACTIVITY -> ActivityNavigator.openActivity(context as Activity, key!!)

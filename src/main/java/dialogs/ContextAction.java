@@ -8,19 +8,16 @@ import dialog.utils.AppUpdateDialogHelper;
 
 import functions.Function1;
 
-import lambda.Lambda;
-
 import xe.i_2;
 
 /**
  * Receives the "update_dialog" model read at start and shows the app-update dialog in context.
  */
-public final class ContextAction extends Lambda implements Function1 {
+public final class ContextAction implements Function1<Object, Object> {
     public final int kind;
     public final Context context;
 
     public ContextAction(int kind, Context context) {
-        super(1);
         this.kind = kind;
         this.context = context;
     }

@@ -38,18 +38,18 @@ object DialogHelper {
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_bottom, null)
         dialog.setContentView(view)
         dialog.setCancelable(model.cancellable)
-        val image = view.findViewById<ImageView>(R.id.img_bottom_dialog)
+        val image = view.findViewById<ImageView>(R.id.img_bottom_dialog)!!
         when {
             model.imageResource != null -> image.setImageResource(model.imageResource!!)
             model.image != null -> image.loadImage(model.image)
             else -> hide(image)
         }
-        text(view.findViewById(R.id.txt_bottom_title), model.title)
-        text(view.findViewById(R.id.txt_bottom_message), model.message)
+        text(view.findViewById<TextView>(R.id.txt_bottom_title)!!, model.title)
+        text(view.findViewById<TextView>(R.id.txt_bottom_message)!!, model.message)
         val positive = if (mask and 2 != 0) DialogActionHandler.DIALOG_CALLBACK_ONE else ActivityNavigator.callback(positiveButtonAction)
-        button(view.findViewById(R.id.btn_bottom_positive), model.positiveButtonTitle, BottomDialogButtonListener(model, dialog, positive, context, 0))
-        button(view.findViewById(R.id.btn_bottom_negative), model.negativeButtonTitle, BottomDialogButtonListener(model, dialog, DialogActionHandler.DIALOG_CALLBACK_TWO, context, 1))
-        button(view.findViewById(R.id.btn_bottom_neutral), model.neutralButtonTitle, BottomDialogButtonListener(model, dialog, DialogActionHandler.DIALOG_CALLBACK_THREE, context, 2))
+        button(view.findViewById<Button>(R.id.btn_bottom_positive)!!, model.positiveButtonTitle, BottomDialogButtonListener(model, dialog, positive, context, 0))
+        button(view.findViewById<Button>(R.id.btn_bottom_negative)!!, model.negativeButtonTitle, BottomDialogButtonListener(model, dialog, DialogActionHandler.DIALOG_CALLBACK_TWO, context, 1))
+        button(view.findViewById<Button>(R.id.btn_bottom_neutral)!!, model.neutralButtonTitle, BottomDialogButtonListener(model, dialog, DialogActionHandler.DIALOG_CALLBACK_THREE, context, 2))
         if (model.show) dialog.show()
         return dialog
     }

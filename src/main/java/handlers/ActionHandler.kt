@@ -2,16 +2,16 @@ package handlers
 
 import android.app.Activity
 import android.content.Context
-import helpers.ActionHandler as Actions
+import extensions.ActionHandler as Actions
 
-/** The UI actions the web screen and its bridge use; each hands on to the app's one set of actions. */
+/** The UI actions the web screen and its bridge use: hands on to extensions.ActionHandler. */
 object ActionHandler {
-    /** Logs the screen [screenName] was opened. */
-    fun init(activity: Activity, screenName: String) = extensions.ActionHandler.logScreen(activity, screenName)
+    /** Logs that [activity] showed the screen [screenName]. */
+    fun init(activity: Activity, screenName: String) = Actions.logScreen(activity, screenName)
 
-    fun openChromeTab(activity: Activity, url: String) = browser.ActionHandler.openInApp(activity, url)
+    fun openChromeTab(activity: Activity, url: String) = Actions.openInApp(activity, url)
 
-    fun openExternalLink(activity: Activity, url: String) = browser.ActionHandler.openExternal(activity, url)
+    fun openExternalLink(activity: Activity, url: String) = Actions.openExternal(activity, url)
 
     fun showToast(context: Context, message: String) = Actions.showToast(context, message)
 }

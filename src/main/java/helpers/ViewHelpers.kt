@@ -1,16 +1,13 @@
 package helpers
 
 import android.view.View
+import dialogs.DialogHelper
 
-/** Shows or hides a view (GONE), writing the visibility only when it changes. */
+/** Shows or hides (GONE) a view: the one implementation is DialogHelper's. */
 object ViewHelpers {
     @JvmStatic
-    fun show(view: View) {
-        if (view.visibility != View.VISIBLE) view.visibility = View.VISIBLE
-    }
+    fun show(view: View) = DialogHelper.show(view)
 
     @JvmStatic
-    fun hide(view: View) {
-        if (view.visibility != View.GONE) view.visibility = View.GONE
-    }
+    fun hide(view: View) = DialogHelper.hide(view)
 }

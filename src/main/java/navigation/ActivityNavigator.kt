@@ -7,10 +7,12 @@ import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.core.os.bundleOf
+import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel
 import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel
 import com.albevel.siminfopk.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import dialog.utils.AppUpdateDialogHelper
 import dialog.utils.DialogActionHandler
 import dialog.utils.DialogBitmapCallback
 import dialog.utils.DialogButtonClickListener
@@ -110,6 +112,10 @@ object ActivityNavigator {
         }
         return host
     }
+
+    /** The app-update dialog of [model], skipped for an ignored version (see [AppUpdateDialogHelper]). */
+    @JvmStatic
+    fun showDialog(context: Context, model: AppUpdateDialogModel) = AppUpdateDialogHelper.showUpdateDialog(model, context)
 
     /** [showDialog] with the button callbacks whose bit is set in [mask] left at their defaults. */
     @JvmStatic

@@ -1,8 +1,6 @@
 package w2;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -27,8 +25,8 @@ public abstract class ActionHandler {
 
     public abstract Method getAccessor(Class<?> recordType, Field field);
 
-    /** Opens the URL outside the app, in whatever app handles it. */
+    /** Opens the URL outside the app (hands on to extensions.ActionHandler). */
     public static void openUrl(Activity activity, String url) {
-        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        extensions.ActionHandler.openExternal(activity, url);
     }
 }

@@ -7,7 +7,6 @@ import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel;
 import app.web.WebViewController;
 import base.Unit;
 import functions.Function1;
-import lambda.Lambda;
 
 /**
  * A dialog button callback selected by kind; it receives the dialog. Kind 4 is the Later button of
@@ -15,13 +14,12 @@ import lambda.Lambda;
  * closes the screen. Kind 7 is Try Again of the web screen's error dialog (target: the
  * WebViewController, argument: the URL that failed): it loads that URL again.
  */
-public final class ActionCallback extends Lambda implements Function1 {
+public final class ActionCallback implements Function1<Object, Object> {
     public final Object target;
     public final int kind;
     public final Object argument;
 
     public ActionCallback(Object target, int kind, Object argument) {
-        super(1);
         this.target = target;
         this.kind = kind;
         this.argument = argument;

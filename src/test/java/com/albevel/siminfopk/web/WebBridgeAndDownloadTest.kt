@@ -93,7 +93,7 @@ class WebBridgeAndDownloadTest {
         assertEquals(1, manager.requestCount)
         val request = shadowOf(manager.getRequest(0))
         assertEquals("My Report.pdf", request.title.toString())
-        assertTrue(request.destination.toString().endsWith("My%20Report.pdf"))
+        assertEquals("My Report.pdf", request.destination.lastPathSegment)
         assertEquals("Downloading Started...", ShadowToast.getTextOfLatestToast())
         assertTrue(web.isFinishing)
     }

@@ -51,7 +51,7 @@ class AlbeVelActivity : AppCompatActivity() {
     }
 
     private fun show(state: PackagesUiState) {
-        findViewById<View>(R.id.progress_packages).visibility = if (state.isLoading) View.VISIBLE else View.GONE
+        findViewById<View>(R.id.progress_packages)!!.visibility = if (state.isLoading) View.VISIBLE else View.GONE
         fill(R.id.lnr_daily, state.dailyPackages)
         fill(R.id.lnr_weekly, state.weeklyPackages)
         fill(R.id.lnr_monthly, state.monthlyPackages)
@@ -59,17 +59,17 @@ class AlbeVelActivity : AppCompatActivity() {
     }
 
     private fun fill(listId: Int, packages: List<PackageItem>) {
-        val list = findViewById<LinearLayout>(listId)
+        val list = findViewById<LinearLayout>(listId)!!
         list.removeAllViews()
         for (item in packages) {
             val row = layoutInflater.inflate(R.layout.item_package, list, false)
-            row.findViewById<ImageView>(R.id.img_logo).setImageResource(item.imgRes)
-            row.findViewById<TextView>(R.id.txt_name).text = item.name
-            row.findViewById<TextView>(R.id.txt_price).text = item.price
-            row.findViewById<TextView>(R.id.txt_details).text =
+            row.findViewById<ImageView>(R.id.img_logo)!!.setImageResource(item.imgRes)
+            row.findViewById<TextView>(R.id.txt_name)!!.text = item.name
+            row.findViewById<TextView>(R.id.txt_price)!!.text = item.price
+            row.findViewById<TextView>(R.id.txt_details)!!.text =
                 getString(R.string.package_details, item.data, item.minsOn, item.minsOff, item.sms, item.validity)
-            row.findViewById<TextView>(R.id.txt_steps).text = HtmlCompat.fromHtml(item.steps, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            row.findViewById<TextView>(R.id.txt_terms).text = item.terms
+            row.findViewById<TextView>(R.id.txt_steps)!!.text = HtmlCompat.fromHtml(item.steps, HtmlCompat.FROM_HTML_MODE_LEGACY)
+            row.findViewById<TextView>(R.id.txt_terms)!!.text = item.terms
             list.addView(row)
         }
     }
