@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import app.inapp.variants.VariantSelector;
 import app.location.internal.LocationControllerFactory;
 
@@ -39,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 
 import services.BootstrapService;
@@ -58,7 +57,7 @@ import storage.db.SqlDatabase;
 public class PushPiecesTest {
     private static ServiceProvider appServices() {
         return new ServiceProvider()
-                .registerInstance(new n_2(ApplicationProvider.getApplicationContext()), ApplicationService.class)
+                .registerInstance(new n_2(RuntimeEnvironment.getApplication()), ApplicationService.class)
                 .registerInstance(new b_2(), DeviceService.class)
                 .registerInstance(new z_2(), z_2.class);
     }

@@ -222,7 +222,7 @@ class ActionTask constructor(
                         // Unknown item types ask the user to update the app
                         val activity = context as Activity
                         val url = "https://play.google.com/store/apps/details?id=" + activity.getPackageName()
-                        val dialogModel = DialogModel(false, false, false, null, model.txtTitle, "This feature is available in new version. Please update the app to continue", "Update App", CommonActionsModel(url, null, null, CommonActions.URL_EXTERNAL), null, null, null, null)
+                        val dialogModel = DialogModel(false, true, false, null, model.txtTitle, "This feature is available in new version. Please update the app to continue", "Update App", CommonActionsModel(url, null, null, CommonActions.URL_EXTERNAL), null, null, null, null)
                         ActivityNavigator.showDialog(activity, dialogModel, null, null, 14)
                         return
                     }
