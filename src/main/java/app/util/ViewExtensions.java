@@ -2,22 +2,18 @@ package app.util;
 
 import android.view.View;
 
-/** Visibility helpers for views. */
+import dialogs.DialogHelper;
+
+/** Visibility helpers for views: hands on to dialogs.DialogHelper (show: VISIBLE, hide: GONE). */
 public final class ViewExtensions {
     private ViewExtensions() {
     }
 
-    /** Makes the view visible. */
     public static void show(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            view.setVisibility(View.VISIBLE);
-        }
+        DialogHelper.show(view);
     }
 
-    /** Removes the view from the layout. */
     public static void hide(View view) {
-        if (view.getVisibility() != View.GONE) {
-            view.setVisibility(View.GONE);
-        }
+        DialogHelper.hide(view);
     }
 }

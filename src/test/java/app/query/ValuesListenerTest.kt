@@ -7,6 +7,7 @@ import data.Snapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -58,8 +59,12 @@ class ValuesListenerTest {
 
     @Test
     fun errorSendsItsMessageThenCancelsTheProducer() {
-        val channel = listen { it.onError(DatabaseError("Permission denied")) }
-        assertEquals("Permission denied", channel.tryReceive().getOrThrow().message)
+        lateinit var listener: ValuesListener
+        val channel = listen { listener = it }
+        val received = mutableListOf<String>()
+        CoroutineScope(job + Dispatchers.Unconfined).launch { for (result in channel) received.add(result.message) }
+        listener.onError(DatabaseError("Permission denied"))
+        assertEquals(listOf("Permission denied"), received)
         assertTrue(channel.isClosedForReceive)
     }
 }
