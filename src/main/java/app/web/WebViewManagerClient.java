@@ -16,6 +16,8 @@ import app.util.ViewExtensions;
 
 import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils;
 import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel;
+import com.albevel.siminfopk.common_utils.actions_utils.enums.CommonActions;
+import com.albevel.siminfopk.common_utils.actions_utils.models.CommonActionsModel;
 import com.albevel.siminfopk.common_utils.web_utils.enums.WebErrorType;
 import com.albevel.siminfopk.common_utils.web_utils.enums.WebLoadingType;
 import com.albevel.siminfopk.common_utils.web_utils.models.WebModel;
@@ -113,7 +115,7 @@ public final class WebViewManagerClient extends WebViewClient {
             case 0:
                 // Shows an error dialog with the error text. The retry callback gets the URL that
                 // failed.
-                ActivityNavigator.showDialog(host.activity, new DialogModel(true, true, false, null, "Error", description, "Try Again", null, "Cancel", null, null, null), new ActionCallback(host, 7, url), new SimpleCallback(6, host), 8);
+                ActivityNavigator.showDialog(host.activity, new DialogModel(true, true, false, null, "Error", description, "Try Again", new CommonActionsModel(null, null, null, CommonActions.NONE), "Cancel", new CommonActionsModel(null, null, null, CommonActions.NONE), null, null), new ActionCallback(host, 7, url), new SimpleCallback(6, host), 8);
                 break;
             case 1:
                 host.activity.finish();
