@@ -1,6 +1,7 @@
 package g8;
 
 import af.e_2;
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -10,6 +11,7 @@ import com.albevel.siminfopk.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -66,6 +68,12 @@ public final class s0_2 {
 
     /** Shows fragment in the activity's fragment_container. */
     public static void I(FragmentActivity activity, Fragment fragment, Object options) {
+        // options fills the fragment's arguments (e.g. its "base_path") before it is added.
+        if (options instanceof Function1) {
+            Bundle arguments = new Bundle();
+            ((Function1) options).invoke(arguments);
+            fragment.setArguments(arguments);
+        }
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
     }
 
