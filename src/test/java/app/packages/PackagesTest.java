@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import com.albevel.siminfopk.R;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import com.albevel.siminfopk.feature_main.domain.models.OptionsModel;
+import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 import com.albevel.siminfopk.feature_sim_packages.presentation.activities.AlbeVelActivity;
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 import model.PackageItem;
+import options.OptionsAdapter;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.junit.Test;
@@ -22,23 +29,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import uistate.PackagesUiState;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest {
 
     private static AlbeVelActivity open(String network) throws InterruptedException {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlbeVelActivity.class)
-                .putExtra(AlbeVelActivity.EXTRA_NETWORK, network);
+        return open(new Intent(RuntimeEnvironment.getApplication(), AlbeVelActivity.class)
+                .putExtra(AlbeVelActivity.EXTRA_NETWORK, network));
+    }
+
+    private static AlbeVelActivity open(Intent intent) throws InterruptedException {
         ActivityController<AlbeVelActivity> controller = Robolectric.buildActivity(AlbeVelActivity.class, intent).setup();
         AlbeVelActivity activity = controller.get();
-        View progress = activity.findViewById(R.id.progress_packages);
-        for (int i = 0; i < 200 && progress.getVisibility() == View.VISIBLE; i++) {
+        PackagesViewModel viewModel = new ViewModelProvider(activity).get(PackagesViewModel.class);
+        // The state is published on the IO thread, then shown on the main thread.
+        for (int i = 0; i < 300 && !shows(activity, (PackagesUiState) viewModel.packagesState.d()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(View.GONE, progress.getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.progress_packages).getVisibility());
         return activity;
+    }
+
+    private static boolean shows(AlbeVelActivity activity, PackagesUiState state) {
+        return !state.isLoading() && activity.findViewById(R.id.progress_packages).getVisibility() == View.GONE
+                && rows(activity, R.id.lnr_daily) == state.getDailyPackages().size()
+                && rows(activity, R.id.lnr_weekly) == state.getWeeklyPackages().size()
+                && rows(activity, R.id.lnr_monthly) == state.getMonthlyPackages().size()
+                && rows(activity, R.id.lnr_other) == state.getOtherPackages().size();
     }
 
     private static int rows(AlbeVelActivity activity, int listId) {
@@ -47,11 +67,30 @@ public class PackagesTest {
 
     @Test
     public void showsOnlyTheTappedNetworksPackagesWithItsLogo() throws Exception {
-        AlbeVelActivity activity = open("jazz");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        RecyclerView options = main.findViewById(R.id.rv_options);
+        OptionsAdapter adapter = (OptionsAdapter) options.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (((OptionsModel) adapter.items.get(i)).getTxtTitle().equals("Jazz Packages")) {
+                // The row is drawn and tapped as the RecyclerView would, whether or not it is on screen.
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(options, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                holder.itemView.performClick();
+            }
+        }
+        Intent started = null;
+        for (int i = 0; i < 10 && started == null; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            started = shadowOf(main).getNextStartedActivity();
+        }
+        AlbeVelActivity activity = open(started);
         assertEquals(1, rows(activity, R.id.lnr_daily));
         assertEquals(1, rows(activity, R.id.lnr_weekly));
         assertEquals(1, rows(activity, R.id.lnr_monthly));
         assertEquals(0, rows(activity, R.id.lnr_other));
+        ImageView logo = ((LinearLayout) activity.findViewById(R.id.lnr_daily)).getChildAt(0).findViewById(R.id.img_logo);
+        assertEquals(R.drawable.jazz, shadowOf(logo.getDrawable()).getCreatedFromResId());
         View row = ((LinearLayout) activity.findViewById(R.id.lnr_weekly)).getChildAt(0);
         assertEquals("Jazz Weekly Extreme", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("Dial *117*47#\nConfirm", ((TextView) row.findViewById(R.id.txt_steps)).getText().toString().trim());
