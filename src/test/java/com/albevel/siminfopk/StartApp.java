@@ -1,13 +1,13 @@
 package com.albevel.siminfopk;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.os.Build;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.albevel.siminfopk.feature_main.domain.models.OptionsModel;
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ResourcesMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowLooper;
+import options.OptionsAdapter;
 
 /** Not a unit test: "starts" the app under Robolectric and prints the main screen. mvn -q test -Dtest=StartApp */
 @RunWith(RobolectricTestRunner.class)
@@ -22,11 +24,19 @@ public class StartApp {
   @Test
   public void start() {
     try (ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup()) {
-      shadowOf(Looper.getMainLooper()).idle();
+      // 3 s of the main looper's time: the options are read and the ads are loaded.
+      ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
       View root = c.get().findViewById(android.R.id.content);
       System.out.println("=== " + c.get().getTitle() + " (Robolectric resources mode "
           + ConfigurationRegistry.get(ResourcesMode.Mode.class) + ", SDK " + Build.VERSION.SDK_INT + ") ===");
       print(root, "");
+      // The list holds more rows than the screen draws: all the options it shows.
+      RecyclerView options = c.get().findViewById(R.id.rv_options);
+      System.out.println("=== options (" + options.getAdapter().getItemCount() + ") ===");
+      for (Object item : ((OptionsAdapter) options.getAdapter()).items) {
+        OptionsModel option = (OptionsModel) item;
+        System.out.println(option.getLayoutType() + " " + option.getItemType() + " \"" + option.getTxtTitle() + "\"");
+      }
     }
   }
 
