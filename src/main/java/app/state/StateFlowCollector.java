@@ -1,7 +1,7 @@
 package app.state;
 
 import af.e_2;
-import bf.a_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import hf.p_2;
 import collections.o_2;
 import app.state.n_2;
@@ -28,6 +28,6 @@ public final class StateFlowCollector implements StateCollector {
         n_2 profileEmitter = new n_2(o, stateEmitter, this.scope);
         Object collect = this.collector.collect(profileEmitter, continuation);
         // Passes the suspended marker through; any other result is reported as unit.
-        return collect == a_2.COROUTINE_SUSPENDED ? collect : i_2.a;
+        return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : i_2.a;
     }
 }

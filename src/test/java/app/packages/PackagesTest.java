@@ -41,8 +41,10 @@ public class PackagesTest {
     }
 
     private static AlbeVelActivity open(Intent intent) throws InterruptedException {
-        ActivityController<AlbeVelActivity> controller = Robolectric.buildActivity(AlbeVelActivity.class, intent).setup();
-        AlbeVelActivity activity = controller.get();
+        return shown(Robolectric.buildActivity(AlbeVelActivity.class, intent).setup().get());
+    }
+
+    private static AlbeVelActivity shown(AlbeVelActivity activity) throws InterruptedException {
         PackagesViewModel viewModel = new ViewModelProvider(activity).get(PackagesViewModel.class);
         // The state is published on the IO thread, then shown on the main thread.
         for (int i = 0; i < 300 && !shows(activity, (PackagesUiState) viewModel.packagesState.d()); i++) {
@@ -94,6 +96,29 @@ public class PackagesTest {
         View row = ((LinearLayout) activity.findViewById(R.id.lnr_weekly)).getChildAt(0);
         assertEquals("Jazz Weekly Extreme", ((TextView) row.findViewById(R.id.txt_name)).getText().toString());
         assertEquals("Dial *117*47#\nConfirm", ((TextView) row.findViewById(R.id.txt_steps)).getText().toString().trim());
+    }
+
+    @Test
+    public void recreatedScreenShowsEachPackageOnceAndAnotherNetworkStillLoads() throws Exception {
+        ActivityController<AlbeVelActivity> controller = Robolectric.buildActivity(AlbeVelActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AlbeVelActivity.class).putExtra(AlbeVelActivity.EXTRA_NETWORK, "zong")).setup();
+        shown(controller.get());
+        for (int i = 0; i < 2; i++) {
+            controller.recreate();
+            Thread.sleep(200);
+            shown(controller.get());
+        }
+        AlbeVelActivity activity = controller.get();
+        PackagesViewModel viewModel = new ViewModelProvider(activity).get(PackagesViewModel.class);
+        assertEquals(1, viewModel.dailyPackages.size());
+        assertEquals(1, viewModel.monthlyPackages.size());
+        assertEquals(1, rows(activity, R.id.lnr_daily));
+        assertEquals(1, rows(activity, R.id.lnr_monthly));
+        assertEquals(0, rows(activity, R.id.lnr_weekly) + rows(activity, R.id.lnr_other));
+
+        AlbeVelActivity ufone = open("ufone");
+        assertEquals(1, rows(ufone, R.id.lnr_weekly));
+        assertEquals(0, rows(ufone, R.id.lnr_daily));
     }
 
     @Test

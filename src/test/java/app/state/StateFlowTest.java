@@ -38,11 +38,11 @@ public class StateFlowTest {
 
     /** Collects flow into values inside a coroutine, as a screen does. */
     static final class Collect extends g_2 implements p_2 {
-        final s_2 flow;
+        final StateCollector flow;
         final List<Object> values;
         int label;
 
-        Collect(s_2 flow, List<Object> values, e_2 completion) {
+        Collect(StateCollector flow, List<Object> values, e_2 completion) {
             super(2, completion);
             this.flow = flow;
             this.values = values;
@@ -86,6 +86,26 @@ public class StateFlowTest {
         assertTrue(job.isCancelled());
         assertTrue(flow.g("loaded", "after"));
         assertEquals(2, values.size());
+    }
+
+    @Test
+    public void dropWhileCollectorHandsOnFromTheFirstRejectedValue() {
+        s_2 flow = new s_2(1);
+        w0.v_2 belowThree = (value, continuation) -> (Integer) value < 3;
+        List<Object> values = new ArrayList<>();
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                new Collect(new StateFlowCollector(belowThree, flow), values, null));
+        Object last = 1;
+        for (int next : new int[]{2, 3, 1, 5}) {
+            assertTrue(flow.g(last, next));
+            last = next;
+        }
+        assertEquals(Arrays.asList(3, 1, 5), values);
+        assertTrue(job.isActive());
+
+        job.cancel(null);
+        assertTrue(job.isCancelled());
+        assertTrue(job.isCompleted());
     }
 
     @Test

@@ -47,7 +47,10 @@ class AlbeVelActivity : AppCompatActivity() {
         val onError = CoroutineExceptionHandler { _, error -> Log.e(TAG, "Packages not loaded", error) }
         @Suppress("UNCHECKED_CAST")
         val load = LoadPackagesCoroutine(viewModel, applicationContext, network, null) as suspend CoroutineScope.() -> Unit
-        lifecycleScope.launch(Dispatchers.IO + onError, block = load)
+        // A recreated screen shows what the kept view model holds; only a view model still loading loads.
+        if ((viewModel.packagesState.d() as PackagesUiState).isLoading) {
+            lifecycleScope.launch(Dispatchers.IO + onError, block = load)
+        }
     }
 
     private fun show(state: PackagesUiState) {

@@ -6,7 +6,7 @@ import android.util.Log;
 import functions.OnCompleted;
 import lambdas.LambdaBase;
 
-// Stand-in for the application's ads-ready callback: logs whether ads may be requested.
+// The application's ads-ready callback: logs whether ads may be requested.
 public final class AppCallback extends LambdaBase implements OnCompleted {
     public final Application application;
     public final int kind;

@@ -1,0 +1,6 @@
+package com.huawei.hms.location;
+
+// Stand-in for Huawei Mobile Services' location library (not served here): its presence on the
+// class path is what LibraryChecker looks for when the push SDK chooses its location controller.
+public final class LocationServices {
+}
