@@ -29,15 +29,25 @@ object ActionHandler {
         AnalyticsBridge.getInstance(activity).logEvent("app", "screen_view", params)
     }
 
-    /** Opens [url] in a custom tab. */
+    /** Opens [url] in a custom tab; a URL that no app can open shows a toast instead of crashing. */
     @JvmStatic
     fun openInApp(context: Context, url: String) {
-        CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
+        try {
+            CustomTabsIntent.Builder().build().launchUrl(context, Uri.parse(url))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showToast(context, "Unable to Open...")
+        }
     }
 
-    /** Opens [url] in whatever app outside handles it. */
+    /** Opens [url] in whatever app outside handles it; a URL that no app can open shows a toast. */
     @JvmStatic
     fun openExternal(context: Context, url: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        } catch (e: Exception) {
+            e.printStackTrace()
+            showToast(context, "Unable to Open...")
+        }
     }
 }

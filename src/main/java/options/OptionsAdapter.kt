@@ -71,8 +71,9 @@ class OptionsAdapter(
     var items: ArrayList<OptionsModel> = ArrayList()
 
     override fun getItemViewType(position: Int): Int {
-        // The enum's value is the view type. onCreateViewHolder maps it back to the enum.
-        return items[position].layoutType.value
+        // The enum's value is the view type; an unreadable (null) layoutType gives 0, which matches none.
+        // onCreateViewHolder maps it back to the enum.
+        return (items[position].layoutType as OptionsItemLayoutType?)?.value ?: 0
     }
 
     override fun getItemCount(): Int {
@@ -214,6 +215,8 @@ class OptionsAdapter(
         // layoutType. The casts only hold while getItemViewType and this method read the same list
         // entry.
         val item = items[position]
+        // A layoutType the database could not read arrives as null: its TEXT_VIEW fallback row stays unbound.
+        if ((item.layoutType as OptionsItemLayoutType?) == null) return
         when (item.layoutType) {
             OptionsItemLayoutType.TEXT_VIEW -> {
                 val textViewHolder = holder as TextViewViewHolder

@@ -156,6 +156,39 @@ public class MainFlowTest {
     }
 
     @Test
+    public void optionOfAnUnknownLayoutFallsBackAndTheOthersStillShow() throws Exception {
+        File file = File.createTempFile("realtime-db", ".json");
+        Files.write(file.toPath(), ("{\"options\": [{layoutType:'TEXT_VIEW',txtTitle:'First'},"
+                + "{layoutType:'ITEM_SIX',txtTitle:'Sixth'},{layoutType:'ITEM_FIVE',txtTitle:'Last',txtInfo:'i'}]}")
+                .getBytes(StandardCharsets.UTF_8));
+        Repository saved = DatabaseQueriesKt.database.repository;
+        try {
+            DatabaseQueriesKt.database.repository = new Repository(false, file);
+            MainActivity activity = startMain();
+            RecyclerView options = activity.findViewById(R.id.rv_options);
+            assertEquals(3, adapterOf(activity).getItemCount());
+            assertEquals(3, options.getChildCount());
+            assertTrue(showsText(options, "First"));
+            assertTrue(showsText(options, "Last"));
+        } finally {
+            DatabaseQueriesKt.database.repository = saved;
+            file.delete();
+        }
+    }
+
+    @Test
+    public void linkThatNoAppOpensShowsAToast() {
+        MainActivity activity = startMain();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (String type : new String[] {"EXTERNAL_LINK", "CHROME_TAB"}) {
+            ShadowToast.reset();
+            tap(activity, "{layoutType:ITEM_FOUR,itemType:" + type + ",webModel:{url:''}}");
+            assertEquals(type, "Unable to Open...", ShadowToast.getTextOfLatestToast());
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsExits() {
         MainActivity activity = startMain();
         activity.onBackPressed();
