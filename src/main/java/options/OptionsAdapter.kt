@@ -15,6 +15,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -37,8 +38,6 @@ import helpers.ViewHelpers
 
 import images.loadImage
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -243,8 +242,10 @@ class OptionsAdapter(
                     val dotsLayout = binding.D as LinearLayout?
                     val dotsCount: Int? = sliderItems.size
                     val slideInterval = sliderSettings.slideInterval
-                    // Advances the pager every slideInterval milliseconds, wrapping back to the first page
-                    CoroutineScope(Dispatchers.Main).launch {
+                    // Advances the pager every slideInterval milliseconds, wrapping back to the first page.
+                    // A rebind cancels the holder's earlier loop; the activity's destruction ends it.
+                    sliderViewHolder.slideJob?.cancel()
+                    sliderViewHolder.slideJob = (context as AppCompatActivity).lifecycleScope.launch {
                         while (true) {
                             delay(slideInterval)
                             // Example with 3 pages: the last index is 2. From page 2 it jumps to
@@ -364,6 +365,8 @@ class OptionsAdapter(
                                 }
                             }
 
+                            // The callback of an earlier bind goes, with the dots it holds.
+                            sliderViewHolder.pageCallback?.let { pagerView.unregisterOnPageChangeCallback(it) }
                             pagerView.registerOnPageChangeCallback(
                                 object : ViewPager2.OnPageChangeCallback() {
                                     // Keeps exactly one dot active: the one whose index matches
@@ -379,7 +382,7 @@ class OptionsAdapter(
                                                 }
                                         }
                                     }
-                                },
+                                }.also { sliderViewHolder.pageCallback = it },
                             )
                         }
                     }

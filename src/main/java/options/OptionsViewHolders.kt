@@ -2,16 +2,22 @@ package options
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.internal.measurement.c_2
 import com.google.android.gms.internal.measurement.m4_2
 import databinding.ItemBinding
+import kotlinx.coroutines.Job
 import viewbinding.ButtonBinding
 
 // View holders of OptionsAdapter's layouts; owner is the adapter whose rows they are.
 
 class TextViewViewHolder(@JvmField val binding: m4_2) : RecyclerView.ViewHolder(binding.D as View)
 
-class SliderViewHolder(@JvmField val binding: c_2) : RecyclerView.ViewHolder(binding.C as View)
+class SliderViewHolder(@JvmField val binding: c_2) : RecyclerView.ViewHolder(binding.C as View) {
+    /** The auto-advance loop and the dots' page callback of the last bind, undone on the next. */
+    var slideJob: Job? = null
+    var pageCallback: ViewPager2.OnPageChangeCallback? = null
+}
 
 class ItemOneViewHolder(@JvmField val owner: OptionsAdapter, @JvmField val binding: ItemBinding) :
     RecyclerView.ViewHolder(binding.rootView)

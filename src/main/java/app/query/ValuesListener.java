@@ -82,6 +82,9 @@ public final class ValuesListener implements DatabaseListener {
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
+                // A child that cannot be converted fails the whole read, not just the rest of the list.
+                ((ChannelSender) this.producer).trySend(new ErrorResult(String.valueOf(exception.getMessage())));
+                return;
             }
             ((ChannelSender) this.producer).trySend(new ValuesResult((List) CollectionUtils.toList(arrayList), null, 1));
         }

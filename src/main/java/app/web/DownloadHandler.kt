@@ -5,9 +5,9 @@ import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
 import android.webkit.DownloadListener
+import android.webkit.URLUtil
 import android.webkit.WebView
 import android.widget.Toast
-import java.io.File
 import java.net.URLDecoder
 
 class DownloadHandler(
@@ -32,11 +32,11 @@ class DownloadHandler(
         val destFileName = lastNameSegment(try {
             URLDecoder.decode(url.split("/").last(), "UTF-8")
         } catch (e: Exception) {
-            "$fileName.${mimeType!!.split("/").last()}"
+            URLUtil.guessFileName(url, fileName, mimeType)
         })
         val destDirectory = Environment.DIRECTORY_DOWNLOADS
 
-        val destDir = File(destDirectory)
+        val destDir = Environment.getExternalStoragePublicDirectory(destDirectory)
         if (!destDir.exists()) {
             destDir.mkdirs()
         }

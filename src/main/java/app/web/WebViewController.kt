@@ -10,8 +10,8 @@ import com.albevel.siminfopk.common_utils.web_utils.enums.WebLoadingType
 import com.albevel.siminfopk.common_utils.web_utils.interfaces.CommonWebInterface
 import com.albevel.siminfopk.common_utils.web_utils.models.WebManagerModel
 import com.albevel.siminfopk.common_utils.web_utils.models.WebModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import utils.loadIcon
@@ -70,7 +70,8 @@ class WebViewController (@JvmField val webView: WebView, @JvmField val model: We
             val fabAnimationInterval = model.fabAnimationInterval
             val fabAnimationDuration = model.fabAnimationDuration
             if (fab.icon != null && fab.text != null && fabAnimationInterval.toInt() != 0){
-                CoroutineScope(Dispatchers.Main).launch {
+                // The loop ends with the activity: its lifecycle scope is cancelled at destroy.
+                (activity as LifecycleOwner).lifecycleScope.launch {
                     while (true) {
                         delay(fabAnimationInterval)
                         fab.shrink()
@@ -105,7 +106,7 @@ class WebViewController (@JvmField val webView: WebView, @JvmField val model: We
             loadsImagesAutomatically = model.loadsImagesAutomatically
             cacheMode = if (model.cache) WebSettings.LOAD_CACHE_ELSE_NETWORK else WebSettings.LOAD_NO_CACHE
             domStorageEnabled = model.domStorageEnabled
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             if (model.zoomable){
                 webSettings.supportZoom()
                 webSettings.displayZoomControls = true

@@ -107,8 +107,12 @@ public final class WebViewManagerClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        // Only a failed page counts: an image or other sub-resource that fails is left alone.
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         String description = webResourceError.getDescription().toString();
-        String url = webView.getUrl();
+        String url = webResourceRequest.getUrl().toString();
         WebErrorType errorType = host.model.getErrorType();
         // cases are WebErrorType ordinals
         switch (errorType.ordinal()) {

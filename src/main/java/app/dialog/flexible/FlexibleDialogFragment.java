@@ -90,9 +90,9 @@ public final class FlexibleDialogFragment extends s_2 {
 
         final MainActivity mainActivity = (MainActivity) activityLazy.a();
 
-        // Observe the options with the activity as lifecycle owner
+        // Observe the options with this fragment as lifecycle owner, so the observer goes with it
         final FragmentCallback optionsCallback = new FragmentCallback(7, this);
-        optionsLiveData.d(mainActivity, new ObserverWrapper(1, optionsCallback));
+        optionsLiveData.d(this, new ObserverWrapper(1, optionsCallback));
 
         final String value = (String) basePathLazy.a();
         // Example: base path "sims" gives "fragment_sims", and no base path gives "fragment_main".

@@ -17,11 +17,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.albevel.siminfopk.R;
 import com.albevel.siminfopk.common_utils.web_utils.models.WebModel;
+import com.albevel.siminfopk.feature_main.domain.enums.OptionsItemLayoutType;
 import com.albevel.siminfopk.feature_main.domain.models.OptionsModel;
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 import com.albevel.siminfopk.feature_main.presentation.activities.OptionsActivity;
@@ -35,9 +37,13 @@ import java.nio.file.Files;
 import java.util.HashSet;
 import java.util.Set;
 
+import app.dialog.flexible.FlexibleDialogFragment;
 import app.query.DatabaseQueriesKt;
 
+import g8.s0_2;
+
 import options.OptionsAdapter;
+import app.ui.OptionsBundleInitializer;
 
 import realtime.Repository;
 
@@ -45,6 +51,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -131,6 +138,32 @@ public class MainFlowTest {
             }
         }
         assertTrue("stub data of several layouts", layouts.size() >= 3);
+    }
+
+    @Test
+    public void sliderRebindKeepsOneLoopThatEndsWithTheActivityAndNewFragmentsLeaveNoObserver() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = idle(controller.get());
+        int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
+        for (int i = 0; i < 3; i++) {
+            s0_2.I(activity, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
+            idle(activity);
+        }
+        assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());
+
+        OptionsAdapter adapter = adapterOf(activity);
+        int slider = 0;
+        while (adapter.items.get(slider).getLayoutType() != OptionsItemLayoutType.SLIDER) slider++;
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(activity.findViewById(R.id.rv_options), adapter.getItemViewType(slider));
+        adapter.bindViewHolder(holder, slider);
+        adapter.bindViewHolder(holder, slider);
+        ViewPager2 pager = holder.itemView.findViewById(R.id.pager_slider);
+        long interval = adapter.items.get(slider).getSliderSettings().getSlideInterval();
+        ShadowLooper.idleMainLooper(interval, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, pager.getCurrentItem());
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(interval, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

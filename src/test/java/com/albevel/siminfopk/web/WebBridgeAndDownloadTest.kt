@@ -2,6 +2,8 @@ package com.albevel.siminfopk.web
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.ContextWrapper
+import android.database.Cursor
 import android.webkit.CookieManager
 import com.albevel.siminfopk.common_utils.network_utils.download_manager_utils.DownloadRepositoryImpl
 import com.albevel.siminfopk.common_utils.web_utils.interfaces.CommonWebInterface
@@ -10,7 +12,9 @@ import com.albevel.siminfopk.feature_main.presentation.activities.OptionsActivit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Collections
 
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeAndDownloadTest {
@@ -57,6 +62,9 @@ class WebBridgeAndDownloadTest {
         bridge.commonAction("""{"data1":"from action","action":"TOAST"}""")
         idle()
         assertEquals("from action", ShadowToast.getTextOfLatestToast())
+        // The page calls the bridge on a thread of its own; malformed JSON is caught there.
+        Thread { bridge.commonAction("{not json") }.apply { start(); join() }
+        idle()
     }
 
     @Test
@@ -110,6 +118,27 @@ class WebBridgeAndDownloadTest {
         val model = result.await()
         assertTrue(model.isDownloaded)
         assertTrue(model.uri.toString().endsWith("docs/https___example.com_a.pdf"))
+    }
+
+    @Test
+    fun downloadRemovedFromTheManagerEndsAsFailedAndEveryCursorIsClosed() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val cursors = Collections.synchronizedList(ArrayList<Cursor>())
+        var id = 0L
+        val manager = object : DownloadManager(app) {
+            override fun enqueue(request: Request) = super.enqueue(request).also { id = it }
+            override fun query(query: Query): Cursor = super.query(query).also { cursors += it }
+        }
+        val context = object : ContextWrapper(app) {
+            override fun getSystemService(name: String): Any? =
+                if (name == Context.DOWNLOAD_SERVICE) manager else super.getSystemService(name)
+        }
+        val result = async(Dispatchers.IO) { DownloadRepositoryImpl(context).downloadFile("https://example.com/b.pdf", "docs").toList() }
+        while (cursors.size < 3) Thread.sleep(1)
+        manager.remove(id)
+        val models = withTimeout(10_000) { result.await() }
+        assertEquals(listOf(false), models.map { it.isDownloaded })
+        assertTrue(cursors.all { it.isClosed })
     }
 
     private fun bridgeOf(web: com.albevel.siminfopk.common_utils.web_utils.WebActivity) =

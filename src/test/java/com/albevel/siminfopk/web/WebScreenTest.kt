@@ -1,6 +1,7 @@
 package com.albevel.siminfopk.web
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.webkit.WebSettings
 import app.options.ActionTask
@@ -20,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -45,6 +47,7 @@ class WebScreenTest {
         assertEquals(WebSettings.LOAD_NO_CACHE, settings.cacheMode)
         assertFalse(settings.domStorageEnabled)
         assertTrue(settings.builtInZoomControls)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, settings.mixedContentMode)
         assertNotNull(shadowOf(webView).getJavascriptInterface("Android"))
     }
 
@@ -80,7 +83,11 @@ class WebScreenTest {
     fun errorIsHandledPerErrorType() {
         val dialogWeb = openWeb(WebModel(url = url, errorType = WebErrorType.DIALOG))
         val webView = dialogWeb.binding.webView
-        shadowOf(webView).webViewClient.onReceivedError(webView, request(url), error("net down"))
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
+        shadowOf(webView).webViewClient.onReceivedError(webView, request("$url/logo.png", false), error("no image"))
+        idle()
+        assertEquals(dialogsBefore, ShadowDialog.getShownDialogs().size)
+        shadowOf(webView).webViewClient.onReceivedError(webView, request("$url/next"), error("net down"))
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -89,7 +96,11 @@ class WebScreenTest {
         webView.loadUrl("about:blank")
         findText(decor, "Try Again")!!.performClick()
         idle()
-        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+        assertEquals("$url/next", shadowOf(webView).lastLoadedUrl)
+
+        val finishWeb = openWeb(WebModel(url = url, errorType = WebErrorType.FINISH))
+        shadowOf(finishWeb.binding.webView).webViewClient.onReceivedError(finishWeb.binding.webView, request("$url/logo.png", false), error("no image"))
+        assertFalse(finishWeb.isFinishing)
 
         val results = WebErrorType.values().filter { it != WebErrorType.DIALOG }.map { type ->
             val web = openWeb(WebModel(url = url, errorType = type))
@@ -110,6 +121,20 @@ class WebScreenTest {
         fab.performClick()
         idle()
         assertEquals("fab clicked", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun fabShrinksAndExtendsUntilTheScreenIsDestroyed() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("WEB_MODEL", WebModel(url = url, fabText = "Help", fabIcon = "file:///no/icon.png",
+                fabAnimationInterval = 1000, fabAnimationDuration = 1000))
+        val controller = Robolectric.buildActivity(WebActivity::class.java, intent).setup()
+        val fab = controller.get().binding.extendedFab
+        idle(1000)
+        assertFalse(fab.isExtended)
+        controller.pause().stop().destroy()
+        idle(1000)
+        assertFalse(fab.isExtended)
     }
 
     @Test

@@ -30,9 +30,9 @@ fun findText(view: View, text: String): View? {
     return null
 }
 
-fun request(url: String) = object : WebResourceRequest {
+fun request(url: String, mainFrame: Boolean = true) = object : WebResourceRequest {
     override fun getUrl(): Uri = Uri.parse(url)
-    override fun isForMainFrame() = true
+    override fun isForMainFrame() = mainFrame
     override fun isRedirect() = false
     override fun hasGesture() = false
     override fun getMethod() = "GET"

@@ -5,9 +5,9 @@ import entries.EntryList;
 import shared.Functions;
 
 /**
- * Package-private, so only admob_utils code can use these types.
+ * Public, as the public AdmobProgressInterstitialAd.progressTypes exposes it.
  */
-enum AdmobInterstitialAdProgressTypes {
+public enum AdmobInterstitialAdProgressTypes {
     DEFAULT,
     CIRCULAR,
     LINEAR;

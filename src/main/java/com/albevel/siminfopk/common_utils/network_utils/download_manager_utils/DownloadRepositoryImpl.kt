@@ -53,7 +53,8 @@ class DownloadRepositoryImpl(val context: Context) : DownloadRepository {
                     // loop.
                     val cursor: Cursor =
                         downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
-                    // An empty cursor just loops again.
+                    // An empty cursor means the download was cancelled or removed: it ends as a
+                    // failure.
                     if (cursor.moveToNext()) {
                         val status: Int = cursor.getInt(
                             cursor.getColumnIndex(
@@ -112,7 +113,11 @@ class DownloadRepositoryImpl(val context: Context) : DownloadRepository {
                                 finishDownload = true
                             }
                         }
+                    } else {
+                        emit(DownloadModel(uri = "".toUri(), isDownloaded = false))
+                        finishDownload = true
                     }
+                    cursor.close()
                 }
             } else {
                 emit(DownloadModel(isDownloaded = true, uri = file.toUri()))

@@ -210,11 +210,11 @@ class CommonWebInterface(
     @JavascriptInterface
     fun commonAction(commonAction: String){
         try {
-            activity.runOnUiThread {
-                n_2().b(
-                    CommonActionsModel::class.java,
-                    commonAction
-                )?.also { model ->
+            n_2().b(
+                CommonActionsModel::class.java,
+                commonAction
+            )?.also { model ->
+                activity.runOnUiThread {
                     ActionsUtils.performAction(
                         activity,
                         model,
