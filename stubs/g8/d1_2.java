@@ -1,6 +1,6 @@
 package g8;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import app.state.FailureContinuation;
 import app.state.StateEmitter;
 import kotlin.ExceptionsKt;
@@ -16,7 +16,7 @@ public final class d1_2 {
     private d1_2() {
     }
 
-    public static Object a(StateEmitter collector, Function3 action, Throwable cause, e_2 completion) {
+    public static Object a(StateEmitter collector, Function3 action, Throwable cause, Continuation completion) {
         FailureContinuation frame;
         if (completion instanceof FailureContinuation && (((FailureContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             frame = (FailureContinuation) completion;
@@ -36,7 +36,7 @@ public final class d1_2 {
                 cause = frame.failure;
                 ResultKt.throwOnFailure(frame.result);
             }
-            return xe.i_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             if (cause != null && cause != error) {
                 ExceptionsKt.addSuppressed(error, cause);

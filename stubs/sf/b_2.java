@@ -1,6 +1,5 @@
 package sf;
 
-import af.j_2;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -18,7 +17,7 @@ public final class b_2 extends AbstractCoroutineContextElement implements y_2 {
         this.handler = handler;
     }
 
-    public final void B(j_2 context, Throwable exception) {
+    public final void B(CoroutineContext context, Throwable exception) {
         handleException(context, exception);
     }
 

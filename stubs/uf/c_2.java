@@ -1,6 +1,6 @@
 package uf;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import tf.o_2;
 
 /**
@@ -8,5 +8,5 @@ import tf.o_2;
  * into the producer scope.
  */
 public abstract class c_2 {
-    public abstract Object c(o_2 scope, e_2 continuation);
+    public abstract Object c(o_2 scope, Continuation continuation);
 }

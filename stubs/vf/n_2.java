@@ -1,6 +1,6 @@
 package vf;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import app.state.StateEmitter;
 import kotlinx.coroutines.JobKt;
 
@@ -16,7 +16,7 @@ public final class n_2 implements StateEmitter {
     }
 
     @Override
-    public Object emit(Object value, e_2 continuation) {
+    public Object emit(Object value, Continuation continuation) {
         JobKt.ensureActive(continuation.getContext());
         return collector.emit(value, continuation);
     }

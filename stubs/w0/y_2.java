@@ -1,6 +1,6 @@
 package w0;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import app.state.StateCollector;
 import app.state.StateEmitter;
 import vf.n_2;
@@ -11,13 +11,13 @@ import vf.n_2;
  */
 public abstract class y_2 implements StateCollector {
     @Override
-    public final Object collect(StateEmitter collector, e_2 continuation) {
+    public final Object collect(StateEmitter collector, Continuation continuation) {
         return b(collector, continuation);
     }
 
-    public final Object b(StateEmitter collector, e_2 continuation) {
+    public final Object b(StateEmitter collector, Continuation continuation) {
         return collectSafely(new n_2(collector), continuation);
     }
 
-    public abstract Object collectSafely(StateEmitter collector, e_2 continuation);
+    public abstract Object collectSafely(StateEmitter collector, Continuation continuation);
 }

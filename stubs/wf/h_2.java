@@ -1,15 +1,15 @@
 package wf;
 
-import af.j_2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Added as a suppressed exception to an unhandled coroutine failure so that the report names the
  * coroutine's context (kotlinx's DiagnosticCoroutineContextException).
  */
 public final class h_2 extends RuntimeException {
-    public final transient j_2 context;
+    public final transient CoroutineContext context;
 
-    public h_2(j_2 context) {
+    public h_2(CoroutineContext context) {
         super(String.valueOf(context));
         this.context = context;
     }

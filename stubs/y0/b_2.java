@@ -3,11 +3,11 @@ package y0;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import functions.OnDenied;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Stand-in for a captured callback that puts the custom ad's image into its container.
-public final class b_2 extends LambdaBase implements OnDenied {
+public final class b_2 extends Lambda implements Function0 {
     public final ViewGroup container;
     public final int kind;
     public final ImageView imageView;

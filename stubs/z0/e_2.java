@@ -1,14 +1,14 @@
 package z0;
 
-import functions.OnDenied;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 // Stand-in for a captured no-argument callback: invoke runs the wrapped callback.
-public final class e_2 extends LambdaBase implements OnDenied {
-    public final hf.a_2 callback;
+public final class e_2 extends Lambda implements Function0 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final int kind;
 
-    public e_2(hf.a_2 callback, int kind) {
+    public e_2(kotlin.jvm.functions.Function0 callback, int kind) {
         super(0);
         this.callback = callback;
         this.kind = kind;

@@ -6,22 +6,22 @@ import app.dialog.flexible.FlexibleDialogFragment;
 
 import binding.MainBinding2;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import g8.s0_2;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import options.OptionsAdapter;
 
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Gives the options list it is called with to the main fragment's adapter and list view.
  */
-public final class FragmentCallback extends j_2 implements l_2 {
+public final class FragmentCallback extends Lambda implements Function1 {
     public final int kind;
     public final FlexibleDialogFragment fragment;
 
@@ -36,6 +36,6 @@ public final class FragmentCallback extends j_2 implements l_2 {
         RecyclerView rvOptions = ((MainBinding2) fragment.bindingLazy.a()).rvOptions;
         OptionsAdapter adapter = (OptionsAdapter) fragment.viewModelLazy.a();
         s0_2.w(rvOptions, adapter, (List) options);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

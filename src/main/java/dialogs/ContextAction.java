@@ -6,9 +6,9 @@ import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel;
 
 import dialog.utils.AppUpdateDialogHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Receives the "update_dialog" model read at start and shows the app-update dialog in context.
@@ -25,6 +25,6 @@ public final class ContextAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object model) {
         AppUpdateDialogHelper.showUpdateDialog((AppUpdateDialogModel) model, context);
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

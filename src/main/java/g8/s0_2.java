@@ -1,6 +1,6 @@
 package g8;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -61,8 +61,8 @@ public final class s0_2 {
      * emitAll(channel): emits every element the channel receives to collector; consume cancels the
      * channel when the emitting ends.
      */
-    public static Object p(StateEmitter collector, ReceiveChannel channel, boolean consume, e_2 continuation) {
-        FlowCollector<Object> downstream = (value, completion) -> collector.emit(value, e_2.of(completion));
+    public static Object p(StateEmitter collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+        FlowCollector<Object> downstream = (value, completion) -> collector.emit(value, completion);
         return FlowKt.emitAll(downstream, consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
     }
 

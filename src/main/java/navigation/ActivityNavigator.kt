@@ -128,15 +128,14 @@ object ActivityNavigator {
             DialogActionHandler.DISMISS_HANDLER_SIX
         )
 
-    /** A button callback as the dialog listeners call it: a functions.Function1 of the dialog. */
+    /** A button callback as the dialog listeners call it: a function of the dialog. */
     @JvmStatic
-    fun callback(action: Any?): functions.Function1<Any?, Any?> {
+    fun callback(action: Any?): (Any?) -> Any? {
         @Suppress("UNCHECKED_CAST")
         return when (action) {
-            is functions.Function1<*, *> -> action as functions.Function1<Any?, Any?>
-            is Function1<*, *> -> functions.Function1 { (action as Function1<Any?, Any?>).invoke(it) }
-            is Function0<*> -> functions.Function1 { action.invoke() }
-            else -> functions.Function1 { (it as? DialogInterface)?.dismiss() }
+            is Function1<*, *> -> action as (Any?) -> Any?
+            is Function0<*> -> { _ -> action.invoke() }
+            else -> { it -> (it as? DialogInterface)?.dismiss() }
         }
     }
 }

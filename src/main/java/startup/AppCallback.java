@@ -3,11 +3,11 @@ package startup;
 import android.app.Application;
 import android.util.Log;
 
-import functions.OnCompleted;
-import lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 // The application's ads-ready callback: logs whether ads may be requested.
-public final class AppCallback extends LambdaBase implements OnCompleted {
+public final class AppCallback extends Lambda implements Function1 {
     public final Application application;
     public final int kind;
 

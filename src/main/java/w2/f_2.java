@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import app.query.DatabaseQueriesKt;
 import app.state.AbortingEmitter;
 import app.state.ReceiveContinuation;
@@ -19,7 +19,7 @@ import app.state.StateCollector;
 import collections.q_2;
 import dialog.utils.DialogActionHandler;
 import dialogs.DialogHelper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -50,7 +50,7 @@ public final class f_2 {
      * Throws NoSuchElementException when the flow completes with no value. ReceiveContinuation
      * re-enters here (flow null) when the collection resumes.
      */
-    public static Object n(StateCollector flow, e_2 continuation) {
+    public static Object n(StateCollector flow, Continuation continuation) {
         ReceiveContinuation state;
         if (continuation instanceof ReceiveContinuation
                 && (((ReceiveContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
@@ -107,7 +107,7 @@ public final class f_2 {
             String shownKey = key + "_shown";
             if (model.getShowOnce() && prefs.getBoolean(shownKey, false)) {
                 Log.d("FlexibleDynamicDialogs", "already shown: " + key);
-                return base.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             if (model.getType() == FlexibleDynamicDialogType.BOTTOM_SHEET) {
                 DialogHelper.showBottomDialog(activity, model.getBottomSheetDialog(), null, 14);
@@ -117,7 +117,7 @@ public final class f_2 {
             if (model.getShowOnce()) {
                 prefs.edit().putBoolean(shownKey, true).apply();
             }
-            return base.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         DatabaseQueriesKt.fetchValue(key, FlexibleDynamicDialogModel.class, onValue, DialogActionHandler.FLEXIBLE_CANCEL_LOGGER);
     }

@@ -49,7 +49,7 @@ class DialogsAndActionsTest {
 
     private val activity = Robolectric.buildActivity(Host::class.java).setup().get()
     private val calls = mutableListOf<Any?>()
-    private val recorder = functions.Function1<Any?, Any?> { calls.add(it) }
+    private val recorder: (Any?) -> Any? = { calls.add(it) }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.albevel.siminfopk.common_utils.dialog_utils.AppUpdateDialogModel;
 
 import app.web.WebViewController;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A dialog button callback selected by kind; it receives the dialog. Kind 4 is the Later button of

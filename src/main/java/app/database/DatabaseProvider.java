@@ -3,7 +3,7 @@ package app.database;
 import com.onesignal.core.internal.application.impl.n_2;
 import com.onesignal.session.internal.outcomes.impl.h0_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import application.ApplicationService;
 

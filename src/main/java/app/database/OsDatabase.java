@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.onesignal.session.internal.outcomes.impl.h0_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import storage.db.SqlDatabase;
 

@@ -1,13 +1,13 @@
 package app.packages;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import b1.v_2;
-import bf.a_2;
-import cf.g_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.albevel.siminfopk.R;
 import g8.s0_2;
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 import java.io.InputStream;
 import java.util.ArrayList;
 import org.json.JSONArray;
@@ -16,19 +16,19 @@ import rf.z_2;
 import app.state.s_2;
 import uistate.PackagesUiState;
 import vf.l_2;
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that loads the bundled package JSON, keeps only entries for networkName and
  * publishes them to the view model's state.
  */
-public final class LoadPackagesCoroutine extends g_2 implements p_2 {
+public final class LoadPackagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PackagesViewModel viewModel;
     public final Context context;
     public final String networkName;
 
-    public LoadPackagesCoroutine(PackagesViewModel packagesViewModel, Context context, String str, e_2 continuation) {
+    public LoadPackagesCoroutine(PackagesViewModel packagesViewModel, Context context, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = packagesViewModel;
         this.context = context;
@@ -36,7 +36,7 @@ public final class LoadPackagesCoroutine extends g_2 implements p_2 {
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoadPackagesCoroutine loadPackages = new LoadPackagesCoroutine(this.viewModel, this.context, this.networkName, continuation);
         return loadPackages;
     }
@@ -45,8 +45,8 @@ public final class LoadPackagesCoroutine extends g_2 implements p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so this instance's fields are never
         // reused between runs.
-        LoadPackagesCoroutine loadPackages = (LoadPackagesCoroutine) create((z_2) obj, (e_2) obj2);
-        i_2 unit = i_2.a;
+        LoadPackagesCoroutine loadPackages = (LoadPackagesCoroutine) create((z_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         loadPackages.invokeSuspend(unit);
         return unit;
     }
@@ -54,7 +54,7 @@ public final class LoadPackagesCoroutine extends g_2 implements p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            a_2 suspended = a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             s0_2.M(obj);
             // The raw text is cached on the view model, so the resource is read at most once per
             // view model, not per network switch.
@@ -122,7 +122,7 @@ public final class LoadPackagesCoroutine extends g_2 implements p_2 {
                     expected = nullMarker;
                 }
                 if (state.g(expected, next)) {
-                    return i_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,6 +1,6 @@
 package app.permission;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.onesignal.common.events.i_2;
 

@@ -2,7 +2,7 @@ package app.query;
 
 import nodes.DataNode;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,7 +4,7 @@ import nodes.DataNode;
 
 import iterables.SnapshotIterable;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import realtimedb.DataSnapshot;
 import realtimedb.DatabaseError;

@@ -1,12 +1,12 @@
 package app.resources;
 
-import collections.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import pf.i_2;
 
 public final class EnumLookup {
 
-    public EnumLookup(f_2 defaultConstructorMarker) {
+    public EnumLookup(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.ryw;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.util.RywData;
 
@@ -9,10 +9,10 @@ import app.util.RywData;
  */
 public interface RywDataSource {
 
-    Object getRywDataFromAwaitableCondition(AwaitableCondition awaitableCondition, e_2 continuation);
+    Object getRywDataFromAwaitableCondition(AwaitableCondition awaitableCondition, Continuation continuation);
 
-    Object resolveConditionsWithID(String str, e_2 continuation);
+    Object resolveConditionsWithID(String str, Continuation continuation);
 
-    Object setRywData(String str, RywDataKind rywDataKind, RywData rywData, e_2 continuation);
+    Object setRywData(String str, RywDataKind rywDataKind, RywData rywData, Continuation continuation);
 
 }

@@ -1,6 +1,6 @@
 package app.state;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import collections.q_2;
 import vf.a_2;
 
@@ -15,7 +15,7 @@ public final class AbortingEmitter implements StateEmitter {
     }
 
     @Override
-    public final Object emit(Object object, e_2 continuation) {
+    public final Object emit(Object object, Continuation continuation) {
         // Keep the value, then abort the collection
         this.holder.B = object;
         // The exception carries this emitter.

@@ -1,7 +1,7 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import vf.n_2;
 import w0.y_2;
 
@@ -9,13 +9,13 @@ import w0.y_2;
  * Resume point for owner.b: stores the result and sets the sign bit of flags before re-entering
  * it.
  */
-public final class CollectorResumeContinuation extends c_2 {
+public final class CollectorResumeContinuation extends ContinuationImpl {
     public n_2 collector;
     public final y_2 owner;
     public Object result;
     public int flags;
 
-    public CollectorResumeContinuation(y_2 owner, e_2 continuation) {
+    public CollectorResumeContinuation(y_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.state;
 
-import af.j_2;
+import kotlin.coroutines.CoroutineContext;
 import b1.v_2;
 import java.util.Collection;
 import rf.y_2;
@@ -16,7 +16,7 @@ public abstract class CoroutineExceptionHandlers {
     /**
      * Each handler in g_2.a is called in turn; one that throws does not stop the rest.
      */
-    public static final void handleException(j_2 context, Throwable throwable) {
+    public static final void handleException(CoroutineContext context, Throwable throwable) {
         for (y_2 handler : (Collection<y_2>) g_2.a) {
             try {
                 ((b_2) handler).B(context, throwable);

@@ -1,7 +1,7 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g8.s0_2;
 import tf.a_2;
 import tf.p_2;
@@ -10,7 +10,7 @@ import tf.p_2;
  * Resume point for s0_2.p: stores the result and sets the sign bit of flags before calling it with
  * this continuation.
  */
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public StateEmitter emitter;
     public boolean shouldRetry;
     public p_2 sharedFlow;
@@ -18,7 +18,7 @@ public final class EmitContinuation extends c_2 {
     public Object result;
     public int flags;
 
-    public EmitContinuation(e_2 continuation) {
+    public EmitContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,21 +1,21 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.n_2;
 
 /**
  * Resume point for owner.emit: stores the result and sets the sign bit of flags before
  * re-entering.
  */
-public final class EmitterResumeContinuation extends c_2 {
+public final class EmitterResumeContinuation extends ContinuationImpl {
     public n_2 emitter;
     public final n_2 owner;
     public Object value;
     public Object result;
     public int flags;
 
-    public EmitterResumeContinuation(n_2 owner, e_2 continuation) {
+    public EmitterResumeContinuation(n_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g8.d1_2;
 
 /**
  * Resume point for d1_2.a: the result and flags are set first, then the call gets null arguments
  * and this.
  */
-public final class FailureContinuation extends c_2 {
+public final class FailureContinuation extends ContinuationImpl {
     public Throwable failure;
     public Object result;
     public int flags;
 
-    public FailureContinuation(e_2 continuation) {
+    public FailureContinuation(Continuation continuation) {
         super(continuation);
     }
 

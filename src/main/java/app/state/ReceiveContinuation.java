@@ -1,7 +1,7 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import collections.q_2;
 import w2.f_2;
 
@@ -9,14 +9,14 @@ import w2.f_2;
  * Resume point for f_2.n: result and flags are set first, then the call is made with this
  * continuation.
  */
-public final class ReceiveContinuation extends c_2 {
+public final class ReceiveContinuation extends ContinuationImpl {
     public AbortingEmitter emitter;
 
     public q_2 holder;
     public Object result;
     public int flags;
 
-    public ReceiveContinuation(e_2 continuation) {
+    public ReceiveContinuation(Continuation continuation) {
         super(continuation);
     }
 

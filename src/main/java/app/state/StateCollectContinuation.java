@@ -1,7 +1,7 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.k_2;
 import vf.n_2;
 
@@ -9,7 +9,7 @@ import vf.n_2;
  * Resume point for source.b; source is fixed at construction, while owner is a separate mutable
  * field.
  */
-public final class StateCollectContinuation extends c_2 {
+public final class StateCollectContinuation extends ContinuationImpl {
     public StateEmitter emitter;
     public n_2 state;
     public k_2 owner;
@@ -17,7 +17,7 @@ public final class StateCollectContinuation extends c_2 {
     public Object result;
     public int flags;
 
-    public StateCollectContinuation(k_2 source, e_2 continuation) {
+    public StateCollectContinuation(k_2 source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

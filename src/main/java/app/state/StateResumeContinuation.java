@@ -1,20 +1,20 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import tf.o_2;
 
 /**
  * Resume point for owner.c: stores the result and sets the sign bit of flags before re-entering
  * it.
  */
-public final class StateResumeContinuation extends c_2 {
+public final class StateResumeContinuation extends ContinuationImpl {
     public o_2 state;
     public final uf.c_2 owner;
     public Object result;
     public int flags;
 
-    public StateResumeContinuation(uf.c_2 owner, e_2 continuation) {
+    public StateResumeContinuation(uf.c_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

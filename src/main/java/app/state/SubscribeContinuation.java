@@ -1,7 +1,7 @@
 package app.state;
 
-import af.e_2;
-import cf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import rf.a1_2;
 import app.state.s_2;
 
@@ -9,7 +9,7 @@ import app.state.s_2;
  * Resume point for flow.collect: stores the result and sets the sign bit of flags before
  * re-entering.
  */
-public final class SubscribeContinuation extends c_2 {
+public final class SubscribeContinuation extends ContinuationImpl {
     public Object first;
     public StateEmitter emitter;
     public s_2 owner;
@@ -19,7 +19,7 @@ public final class SubscribeContinuation extends c_2 {
     public Object result;
     public int flags;
 
-    public SubscribeContinuation(s_2 flow, e_2 continuation) {
+    public SubscribeContinuation(s_2 flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,6 +1,6 @@
 package app.state;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every emit throws the stored error, whatever the value.
@@ -13,7 +13,7 @@ public final class ThrowingEmitter implements StateEmitter {
     }
 
     @Override
-    public final Object emit(Object obj, e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         try {
             throw this.error;
         } catch (Throwable undeclared) {

@@ -1,6 +1,6 @@
 package app.state;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * A flow written as its collect body: b runs the body for one collector (the resume point of a
@@ -8,9 +8,9 @@ import af.e_2;
  */
 public abstract class i_2 implements StateCollector {
     @Override
-    public final Object collect(StateEmitter collector, e_2 continuation) {
+    public final Object collect(StateEmitter collector, Continuation continuation) {
         return b(collector, continuation);
     }
 
-    public abstract Object b(StateEmitter collector, e_2 continuation);
+    public abstract Object b(StateEmitter collector, Continuation continuation);
 }

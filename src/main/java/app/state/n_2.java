@@ -1,11 +1,11 @@
 package app.state;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import collections.o_2;
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Emitter of StateFlowCollector (dropWhile): values are dropped while the predicate holds; the
@@ -14,16 +14,16 @@ import xe.i_2;
 public final class n_2 implements StateEmitter {
     public final o_2 matched;
     public final StateEmitter collector;
-    public final p_2 predicate;
+    public final Function2 predicate;
 
-    public n_2(o_2 matched, StateEmitter collector, p_2 predicate) {
+    public n_2(o_2 matched, StateEmitter collector, Function2 predicate) {
         this.matched = matched;
         this.collector = collector;
         this.predicate = predicate;
     }
 
     @Override
-    public final Object emit(Object value, e_2 completion) {
+    public final Object emit(Object value, Continuation completion) {
         EmitterResumeContinuation frame;
         if (completion instanceof EmitterResumeContinuation && (((EmitterResumeContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             frame = (EmitterResumeContinuation) completion;
@@ -38,7 +38,7 @@ public final class n_2 implements StateEmitter {
                 if (matched.B) {
                     frame.flags = 2;
                     Object result = collector.emit(value, frame);
-                    return result == suspended ? suspended : i_2.a;
+                    return result == suspended ? suspended : Unit.INSTANCE;
                 }
                 frame.emitter = this;
                 frame.value = value;
@@ -55,7 +55,7 @@ public final class n_2 implements StateEmitter {
                 break;
             default:
                 ResultKt.throwOnFailure(frame.result);
-                return i_2.a;
+                return Unit.INSTANCE;
         }
         if (!(Boolean) test) {
             matched.B = true;
@@ -65,6 +65,6 @@ public final class n_2 implements StateEmitter {
                 return suspended;
             }
         }
-        return i_2.a;
+        return Unit.INSTANCE;
     }
 }

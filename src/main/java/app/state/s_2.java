@@ -1,6 +1,6 @@
 package app.state;
 
-import af.e_2;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public final class s_2 implements StateCollector {
      * exception that ends the collection (cancellation, or one that emitter throws).
      */
     @Override
-    public final Object collect(StateEmitter emitter, e_2 completion) {
+    public final Object collect(StateEmitter emitter, Continuation completion) {
         SubscribeContinuation frame;
         if (completion instanceof SubscribeContinuation && (((SubscribeContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             frame = (SubscribeContinuation) completion;
@@ -190,7 +190,7 @@ public final class s_2 implements StateCollector {
     }
 
     /** Suspends until makePending marks a new value; cancelling the coroutine ends the wait. */
-    private static Object awaitPending(StateHolder slot, e_2 frame) {
+    private static Object awaitPending(StateHolder slot, Continuation frame) {
         CancellableContinuationImpl waiter = new CancellableContinuationImpl(IntrinsicsKt.intercepted(frame), 1);
         waiter.initCancellability();
         if (!StateHolder.STATE_UPDATER.compareAndSet(slot, CoroutineExceptionHandlers.NONE_TOKEN, waiter)) {

@@ -14,22 +14,22 @@ import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
 import dialogs.DialogHelper;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ActivityNavigator;
 
 import states.MainState;
 
 import xe.d_2;
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 renders a main screen state (error dialog and loading overlay);
  * any other mode restarts MainActivity.
  */
-public final class MainStateHandler extends j_2 implements l_2 {
+public final class MainStateHandler extends Lambda implements Function1 {
     /**
      * Both the error dialog and the restart branch act on this activity.
      */
@@ -43,18 +43,18 @@ public final class MainStateHandler extends j_2 implements l_2 {
     }
 
     /**
-     * Every mode returns i_2.a. Mode 0 expects value to be a MainState, and the cast throws for
+     * Every mode returns Unit.INSTANCE. Mode 0 expects value to be a MainState, and the cast throws for
      * any other type.
      */
     @Override
     public final Object invoke(Object value) {
-        i_2 result;
+        Unit result;
         MainActivity owner;
         MainState state;
         switch (mode) {
             case 0:
                 state = (MainState) value;
-                result = i_2.a;
+                result = Unit.INSTANCE;
                 owner = activity;
                 Log.d("Main_Activity", "bindStateObservers: " + state);
                 int currentScreenId = MainActivity.REQUEST_NONE;
@@ -110,7 +110,7 @@ public final class MainStateHandler extends j_2 implements l_2 {
                 }
                 break;
             default:
-                result = i_2.a;
+                result = Unit.INSTANCE;
                 owner = activity;
                 // Restarts MainActivity with an empty d_2 array.
                 ActivityNavigator.startActivity(owner, MainActivity.class, new d_2[0], null, 10);

@@ -20,11 +20,10 @@ import databinding.MainBinding;
 
 import factory.ViewModelFactory;
 
-import functions.OnDenied;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import network.ApiClient;
 
@@ -32,13 +31,13 @@ import options.feature.MainRepository;
 
 import w2.s_2;
 
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 inflates the main layout binding, mode 1 clears the back-press flag,
  * any other mode creates the main view model.
  */
-public final class MainViewFactory extends j_2 implements a_2, OnDenied {
+public final class MainViewFactory extends Lambda implements Function0 {
     public final MainActivity activity;
     public final int mode;
 
@@ -49,7 +48,7 @@ public final class MainViewFactory extends j_2 implements a_2, OnDenied {
     }
 
     /**
-     * Mode 0 returns a MainBinding or throws. Mode 1 returns i_2.a. Any other mode returns a
+     * Mode 0 returns a MainBinding or throws. Mode 1 returns Unit.INSTANCE. Any other mode returns a
      * MainRepository.
      */
     @Override
@@ -128,7 +127,7 @@ public final class MainViewFactory extends j_2 implements a_2, OnDenied {
             case 1:
                 // Only this flag on the activity changes.
                 activity.backPressedOnce = false;
-                return i_2.a;
+                return Unit.INSTANCE;
             default:
                 // A new ApiClient and DataRepository are built on every call. Nothing is cached
                 // here.

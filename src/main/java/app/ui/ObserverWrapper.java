@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import g8.s0_2;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import collections.g_2;
 
@@ -12,13 +12,13 @@ import collections.g_2;
  * Adapts a function to a LiveData observer; equality follows the wrapped function.
  */
 public final class ObserverWrapper implements Observer, g_2 {
-    public final l_2 callback;
+    public final Function1 callback;
     public final int kind;
 
     /**
      * kind is stored for the switches below. callback is stored unchanged whatever the kind.
      */
-    public ObserverWrapper(int kind, l_2 callback) {
+    public ObserverWrapper(int kind, Function1 callback) {
         super();
         this.kind = kind;
         if (kind != 1) {

@@ -3,17 +3,17 @@ package app.ui;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import xe.i_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 and every other mode do the same thing: they put base_path "options" into the given
  * Bundle.
  */
-public final class OptionsBundleInitializer extends j_2 implements l_2 {
+public final class OptionsBundleInitializer extends Lambda implements Function1 {
     /**
      * The two shared instances differ only in mode, and they behave identically.
      */
@@ -28,17 +28,17 @@ public final class OptionsBundleInitializer extends j_2 implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        i_2 result;
+        Unit result;
         BaseBundle bundle;
         switch (mode) {
             case 0:
                 bundle = (Bundle) value;
-                result = i_2.a;
+                result = Unit.INSTANCE;
                 ((Bundle) bundle).putString("base_path", "options");
                 break;
             default:
                 bundle = (Bundle) value;
-                result = i_2.a;
+                result = Unit.INSTANCE;
                 ((Bundle) bundle).putString("base_path", "options");
                 break;
         }

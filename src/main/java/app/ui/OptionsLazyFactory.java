@@ -16,9 +16,9 @@ import databinding.OptionsBinding;
 
 import factory.ViewModelFactory;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import network.ApiClient;
 
@@ -32,7 +32,7 @@ import w2.s_2;
  * Mode 0 creates the options adapter, mode 1 inflates the options layout binding,
  * any other mode creates the main view model.
  */
-public final class OptionsLazyFactory extends j_2 implements a_2 {
+public final class OptionsLazyFactory extends Lambda implements Function0 {
     public final OptionsActivity activity;
     public final int mode;
 

@@ -1,13 +1,13 @@
 package app.util;
 
-import collections.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Helper {
 
     /**
      * The marker argument is ignored; this only delegates to the private constructor.
      */
-    public Helper(f_2 defaultConstructorMarker) {
+    public Helper(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 

@@ -1,13 +1,13 @@
 package app.util2;
 
-import collections.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 // Constants
 public final class Constants {
 
     // // Constructors
     // The marker parameter only distinguishes this constructor from the private one
-    public Constants(f_2 marker) {
+    public Constants(DefaultConstructorMarker marker) {
         this();
     }
 

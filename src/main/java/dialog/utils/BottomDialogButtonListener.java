@@ -11,11 +11,11 @@ import com.albevel.siminfopk.common_utils.dialog_utils.BottomDialogModel;
 
 import dialogs.BaseDialog;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import ui.UiEvent;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click listener class serves all three buttons. Index 0 uses the positive fields, 1 the

@@ -3,15 +3,15 @@ package dialog.utils;
 import android.content.DialogInterface;
 import android.util.Log;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.UiEvent;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 class serves many callbacks, and each shared instance keeps its index for life.

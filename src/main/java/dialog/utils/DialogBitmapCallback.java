@@ -2,19 +2,19 @@ package dialog.utils;
 
 import android.graphics.drawable.BitmapDrawable;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import host.DialogHost;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import loading.LoadError;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order sets index. (model, host) gives 0, the load-error path; (host,

@@ -9,11 +9,11 @@ import com.albevel.siminfopk.common_utils.actions_utils.enums.CommonActions;
 import com.albevel.siminfopk.common_utils.actions_utils.models.CommonActionsModel;
 import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import utils.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are typed Object because the default branch casts them to different types than the button

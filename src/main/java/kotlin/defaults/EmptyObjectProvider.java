@@ -1,8 +1,8 @@
 package kotlin.defaults;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class EmptyObjectProvider extends Lambda implements Function0 {
     public static final EmptyObjectProvider INSTANCE = new EmptyObjectProvider();

@@ -1,8 +1,8 @@
 package kotlin.defaults;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class NewObjectProvider extends Lambda implements Function0 {
     public static final NewObjectProvider INSTANCE = new NewObjectProvider();

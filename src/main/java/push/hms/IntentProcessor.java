@@ -3,7 +3,7 @@ package push.hms;
 import android.content.Context;
 import android.content.Intent;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface IntentProcessor {
     /**

@@ -2,7 +2,7 @@ package storage.db;
 
 import android.content.ContentValues;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public interface SqlDatabase {
     void delete(String table, String whereClause, String[] args);

@@ -148,7 +148,7 @@ public class PackagesTest {
         PackagesViewModel viewModel = new PackagesViewModel();
         viewModel.packagesJson = "{\"daily\":[],\"weekly\":[],\"monthly\":[]}";
         LoadPackagesCoroutine load = new LoadPackagesCoroutine(viewModel, RuntimeEnvironment.getApplication(), "jazz", null);
-        assertThrows(JSONException.class, () -> load.invokeSuspend(xe.i_2.a));
+        assertThrows(JSONException.class, () -> load.invokeSuspend(kotlin.Unit.INSTANCE));
         assertTrue(((PackagesUiState) viewModel.packagesState.d()).isLoading());
     }
 

@@ -3,7 +3,6 @@ package app.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import af.j_2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.AbstractCoroutineContextElement;
@@ -23,7 +22,7 @@ public class CoroutineExceptionHandlersTest {
     private final List<y_2> added = new ArrayList<>();
     private final Thread.UncaughtExceptionHandler saved = Thread.currentThread().getUncaughtExceptionHandler();
 
-    static final class Context implements j_2 {
+    static final class Context implements CoroutineContext {
         @Override
         public <R> R fold(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
             return initial;

@@ -5,10 +5,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import af.e_2;
-import cf.g_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import collections.q_2;
-import hf.p_2;
+import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +24,7 @@ import kotlinx.coroutines.Job;
 import org.junit.Test;
 
 public class StateFlowTest {
-    private static final e_2 NO_WAIT = e_2.of(new Continuation<Object>() {
+    private static final Continuation NO_WAIT = new Continuation<Object>() {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -34,37 +33,37 @@ public class StateFlowTest {
         @Override
         public void resumeWith(Object result) {
         }
-    });
+    };
 
     /** Collects flow into values inside a coroutine, as a screen does. */
-    static final class Collect extends g_2 implements p_2 {
+    static final class Collect extends SuspendLambda implements Function2<Object, Object, Object> {
         final StateCollector flow;
         final List<Object> values;
         int label;
 
-        Collect(StateCollector flow, List<Object> values, e_2 completion) {
+        Collect(StateCollector flow, List<Object> values, Continuation completion) {
             super(2, completion);
             this.flow = flow;
             this.values = values;
         }
 
         @Override
-        public e_2 create(Object receiver, e_2 completion) {
+        public Continuation create(Object receiver, Continuation completion) {
             return new Collect(flow, values, completion);
         }
 
         @Override
         public Object invoke(Object receiver, Object completion) {
-            return ((Collect) create(receiver, (e_2) completion)).invokeSuspend(xe.i_2.a);
+            return ((Collect) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             if (label++ > 0) {
-                return xe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return flow.collect((value, continuation) -> values.add(value) ? xe.i_2.a : null, this);
+            return flow.collect((value, continuation) -> values.add(value) ? kotlin.Unit.INSTANCE : null, this);
         }
     }
 
@@ -91,7 +90,7 @@ public class StateFlowTest {
     @Test
     public void dropWhileCollectorHandsOnFromTheFirstRejectedValue() {
         s_2 flow = new s_2(1);
-        w0.v_2 belowThree = (value, continuation) -> (Integer) value < 3;
+        kotlin.jvm.functions.Function2 belowThree = (value, continuation) -> (Integer) value < 3;
         List<Object> values = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 new Collect(new StateFlowCollector(belowThree, flow), values, null));

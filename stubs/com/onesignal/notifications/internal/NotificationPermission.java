@@ -6,7 +6,7 @@ import android.os.Build;
 
 import app.permission.PermissionPromptState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;

@@ -13,9 +13,9 @@ import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
 import binding.MainBinding2;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 
-import collections.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import options.OptionsAdapter;
 
@@ -25,7 +25,7 @@ import options.feature.MainRepository;
  * Each instance builds one value for the owner. Index 0 to 3 pick explicit cases and any other
  * index falls to default.
  */
-public final class LazyProvider extends j_2 implements a_2 {
+public final class LazyProvider extends Lambda implements Function0 {
     public final FlexibleDialogFragment owner;
 
     public final int index;

@@ -6,11 +6,11 @@ import com.onesignal.location.internal.controller.impl.m_2;
 import com.onesignal.location.internal.controller.impl.y_2;
 import com.onesignal.location.internal.controller.impl.z_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import services.ServiceProvider;
 
@@ -25,14 +25,14 @@ import controller.LocationController;
 /**
  * Stateless, so one shared INSTANCE serves every provider.
  */
-public final class LocationControllerFactory extends Lambda implements Function1<ServiceProvider, Object> {
+public final class LocationControllerFactory extends Lambda<Object> implements Function1<ServiceProvider, Object> {
     public static final LocationControllerFactory INSTANCE = new LocationControllerFactory();
     
     public LocationControllerFactory() {
         super(1);
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final LocationController invoke(ServiceProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The registered DeviceService must be a b_2, or this cast throws ClassCastException.

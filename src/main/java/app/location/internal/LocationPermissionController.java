@@ -1,6 +1,6 @@
 package app.location.internal;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface LocationPermissionController {
     boolean isShared();

@@ -22,7 +22,11 @@ import scopes.Scopes;
 
 import services2.ServiceLocator;
 
-import shared.Functions;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineStart;
 
 import startup.AppCallback;
 
@@ -50,7 +54,7 @@ public final class MyApplication extends Application {
         ((DebugControlImpl) ((com.onesignal.internal.c_2) services.get()).getDebug()).setLogLevel(LogVerbosity.NONE);
         ((com.onesignal.internal.c_2) services.get()).initWithContext(this, appId);
         // The background task is launched after push setup and before ads are registered.
-        Functions.launchTask(Scopes.scopeOf(DispatcherPool.background), null, new BackgroundTask(2, null), 3);
+        BuildersKt.launch(Scopes.scopeOf(DispatcherPool.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(2, null));
         AdmobUtils.registerApplication(this, new AppCallback(this, 1));
     }
 }

@@ -15,16 +15,16 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.tb_2;
 
 import g8.s0_2;
-import hf.a_2;
-import hf.l_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import collections.q_2;
 
 /**
  * One function object with two uses, chosen by kind. Kind 0 handles an app-open ad result and kind
  * 1 shows a loaded custom-ad bitmap. The meaning of the four fields depends on kind.
  */
-public final class AdmobAdResultHandler extends j_2 implements l_2 {
+public final class AdmobAdResultHandler extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -35,7 +35,7 @@ public final class AdmobAdResultHandler extends j_2 implements l_2 {
      * Kind 0: first is the show action, second the dismiss action, third the holder whose B is the
      * current activity, fourth the application.
      */
-    public AdmobAdResultHandler(final Application application, final a_2 onDenied, final a_2 onDenied2, final q_2 holder) {
+    public AdmobAdResultHandler(final Application application, final Function0 onDenied, final Function0 onDenied2, final q_2 holder) {
         super(1);
         this.kind = 0;
         this.first = onDenied;
@@ -52,22 +52,22 @@ public final class AdmobAdResultHandler extends j_2 implements l_2 {
                 // A null result means there is no ad, so only the first action runs and nothing is
                 // shown.
                 if (appOpenAd == null) {
-                    ((a_2) first).invoke();
+                    ((Function0) first).invoke();
                     Log.d("AdmobUtils", "onMoveToForeground: AppOpenAd is Null");
                 } else {
                     Log.d("AdmobUtils", "onMoveToForeground: Showing AppOpenAd");
                     final Object value = ((q_2) third).B;
                     s0_2.g(value);
                     appOpenAd.b((Activity) value);
-                    final a_2 $onShowAction = (a_2) first;
+                    final Function0 $onShowAction = (Function0) first;
                     final Application $application = (Application) fourth;
-                    final a_2 $action = (a_2) second;
+                    final Function0 $action = (Function0) second;
                     // first also runs from the callback's c() and b(), and second from its e().
                     final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback($application, $onShowAction, $action);
 
                     appOpenAd.b.B = appOpenAdCallback;
                 }
-                return xe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Kind 1: first is the image view, second the text view, third the custom ad,
@@ -109,7 +109,7 @@ public final class AdmobAdResultHandler extends j_2 implements l_2 {
                     container.setForeground(drawable);
                 }
                 container.setOnClickListener(new g7.l_2(ad, 1, container));
-                return xe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.albevel.siminfopk.common_utils.admob_utils;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import shared.Functions;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdmobBannerAdAnimationTypes {
     FADE,
@@ -11,9 +11,9 @@ public enum AdmobBannerAdAnimationTypes {
     /**
      * Declaration order fixes the ordinals that AdmobEnumMappings maps to 1 and 2.
      */
-    private static final EntryList entries = Functions.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -4,19 +4,19 @@ import com.google.android.gms.internal.ads.tb_2;
 
 import checks.Checks;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.OnCompleted;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import v4.FullScreenAd;
 
 /**
  * Shared no-op callbacks: kind picks which argument type is cast and null-checked, and every kind
- * returns EmptyResult.
+ * returns Unit.
  */
-public final class AdmobCallbacks extends LambdaBase implements OnCompleted {
+public final class AdmobCallbacks extends Lambda implements Function1 {
     public final int kind;
     public static final AdmobCallbacks NOOP_BOOLEAN = new AdmobCallbacks(0);
     public static final AdmobCallbacks NOOP_TOOLS = new AdmobCallbacks(1);
@@ -29,7 +29,7 @@ public final class AdmobCallbacks extends LambdaBase implements OnCompleted {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 tb_2 item = (tb_2) obj;
                 // switch (1) always takes case 1, so item is null-checked.
@@ -38,10 +38,10 @@ public final class AdmobCallbacks extends LambdaBase implements OnCompleted {
                         Checks.requireParam(item, "it");
                         break;
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Checks.requireParam((String) obj, "it");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 tb_2 otherItem = (tb_2) obj;
                 switch (3) {
@@ -49,11 +49,11 @@ public final class AdmobCallbacks extends LambdaBase implements OnCompleted {
                         Checks.requireParam(otherItem, "it");
                         break;
                 }
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             // Kind 4 and any other value expect a FullScreenAd.
             default:
                 Checks.requireParam((FullScreenAd) obj, "it");
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -11,8 +11,8 @@ import com.google.android.gms.internal.ads.nr0;
 
 import g2.i_2;
 import g8.s0_2;
-import hf.a_2;
-import hf.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import l7.b_2;
 import x5.v0_2;
 import x5.z_2;
@@ -26,12 +26,12 @@ import java.util.HashSet;
  */
 public final class AdmobInitCallbacks implements Application.ActivityLifecycleCallbacks {
     public final boolean $resetConsent;
-    public final a_2 $onConsentReady;
-    public final a_2 $onInitFailed;
+    public final Function0 $onConsentReady;
+    public final Function0 $onInitFailed;
     public final String $testDeviceId;
-    public final functions.OnCompleted $onInitComplete;
+    public final kotlin.jvm.functions.Function1 $onInitComplete;
 
-    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final functions.OnCompleted onInitComplete, final a_2 onConsentReady, final a_2 onInitFailed) {
+    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final kotlin.jvm.functions.Function1 onInitComplete, final Function0 onConsentReady, final Function0 onInitFailed) {
         this.$resetConsent = resetConsent;
         this.$testDeviceId = testDeviceId;
         this.$onInitComplete = onInitComplete;

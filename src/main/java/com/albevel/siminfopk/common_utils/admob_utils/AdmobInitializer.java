@@ -7,15 +7,15 @@ import checks.Checks;
 
 import errors.InitError;
 
-import functions.OnCompleted;
-import functions.OnDenied;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 
 public final class AdmobInitializer {
     public final Activity activity;
-    public final OnCompleted onCompleted;
-    public final OnDenied onGranted;
+    public final Function1 onCompleted;
+    public final Function0 onGranted;
 
     /**
      * Every init result leads to completion; the error is only logged, as "code: message".
@@ -24,10 +24,10 @@ public final class AdmobInitializer {
         Activity activity = this.activity;
         String str = "$this_initAdmob";
         Checks.requireParam(activity, str);
-        OnCompleted onCompleted = this.onCompleted;
+        Function1 onCompleted = this.onCompleted;
         String str2 = "$onCompleted";
         Checks.requireParam(onCompleted, str2);
-        OnDenied onGranted = this.onGranted;
+        Function0 onGranted = this.onGranted;
         String str3 = "$onGranted";
         Checks.requireParam(onGranted, str3);
         InitError error = adError;
@@ -42,7 +42,7 @@ public final class AdmobInitializer {
         onGranted.invoke();
     }
 
-    public AdmobInitializer(Activity activity, OnCompleted onCompleted, OnDenied onGranted) {
+    public AdmobInitializer(Activity activity, Function1 onCompleted, Function0 onGranted) {
         this.activity = activity;
         this.onCompleted = onCompleted;
         this.onGranted = onGranted;

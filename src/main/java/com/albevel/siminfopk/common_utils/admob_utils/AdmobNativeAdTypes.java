@@ -1,8 +1,8 @@
 package com.albevel.siminfopk.common_utils.admob_utils;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import shared.Functions;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AdmobNativeAdTypes {
     TEXT,
@@ -12,9 +12,9 @@ public enum AdmobNativeAdTypes {
     /**
      * The entries list is built once at class load, in declaration order.
      */
-    private static final EntryList entries = Functions.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -26,9 +26,6 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.internal.ads.tb_2
 import collections.q_2
-import functions.OnCompleted
-import functions.OnDenied
-import hf.l_2
 import v4.FullScreenAd
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
@@ -131,19 +128,11 @@ object AdmobUtils {
     private fun tagConfig(tag: String?): AdmobTagConfig? =
         if (tag == null) null else ads.configs.firstOrNull { it.tag == tag }
 
-    private fun l2(block: (Any?) -> Any?): l_2 = object : l_2 {
-        override fun invoke(p1: Any?): Any? = block(p1)
-    }
-
-    private fun onDenied(block: () -> Any?): OnDenied = object : OnDenied {
-        override fun invoke(): Any? = block()
-    }
-
     // ---- start: consent, init, ad units ----
 
     /** Starts consent and ads on the first activity, and app-open ads each time the app comes to the foreground. */
     @JvmStatic
-    fun registerApplication(application: MyApplication, onInitComplete: OnCompleted) {
+    fun registerApplication(application: MyApplication, onInitComplete: (Any?) -> Any?) {
         appContext = application
         application.registerActivityLifecycleCallbacks(
             AdmobInitCallbacks(false, "", onInitComplete, NoOpAction.NO_OP_0, NoOpAction.NO_OP_2)
@@ -283,7 +272,7 @@ object AdmobUtils {
 
     /** Loads an interstitial; each failed attempt reports its message and retries up to the threshold. */
     @JvmStatic
-    fun loadInterstitialAd(context: Context, onAttemptFail: l_2, onAdLoaded: l_2) {
+    fun loadInterstitialAd(context: Context, onAttemptFail: (Any?) -> Any?, onAdLoaded: (Any?) -> Any?) {
         val config = interstitialAdConfig
         val adUnit = config.adUnit
         if (!ads.enabled || adUnit == null) {
@@ -291,7 +280,7 @@ object AdmobUtils {
             onAttemptFail.invoke("Interstitial Ad Units Not Found")
             return
         }
-        v4.a_2.load(context, adUnit, l4.e_2(u9.c_2(19)), InterstitialAdLoadListener(l2 { message ->
+        v4.a_2.load(context, adUnit, l4.e_2(u9.c_2(19)), InterstitialAdLoadListener({ message ->
             onAttemptFail.invoke(message)
             if (interstitialAdRetryCount < config.thresholdRetries)
                 InterstitialAdLoadAction(context, onAttemptFail, onAdLoaded, 1).invoke()
@@ -302,12 +291,12 @@ object AdmobUtils {
 
     /** Loads an interstitial and keeps it for the next show; [onAdLoaded] gets it first. */
     @JvmStatic
-    fun loadInterstitialAd(context: Context, onAdLoaded: OnCompleted, onAdFailed: OnDenied) =
+    fun loadInterstitialAd(context: Context, onAdLoaded: (Any?) -> Any?, onAdFailed: () -> Any?) =
         loadInterstitialAd(context, InterstitialNullCheckHandler(onAdFailed, 0), ResultHandler(1, onAdLoaded))
 
     /** Loads the next interstitial unless one is waiting. */
     @JvmStatic
-    fun showNextAd(context: Context, onAdLoaded: OnCompleted, onAdFailed: OnDenied) {
+    fun showNextAd(context: Context, onAdLoaded: (Any?) -> Any?, onAdFailed: () -> Any?) {
         if (interstitialAd == null) loadInterstitialAd(context, onAdLoaded, onAdFailed)
     }
 
@@ -319,7 +308,7 @@ object AdmobUtils {
     @JvmStatic
     fun showInterstitialAd(
         activity: Activity, showInstantly: Boolean, reloadAfterShowing: Boolean, delay: Int,
-        onShown: OnDenied, onDismissed: OnDenied, onFailed: OnDenied, onFinished: OnDenied,
+        onShown: () -> Any?, onDismissed: () -> Any?, onFailed: () -> Any?, onFinished: () -> Any?,
         tag: String?, mask: Int
     ) {
         val config = tagConfig(if (mask and 128 != 0) null else tag)
@@ -358,7 +347,7 @@ object AdmobUtils {
     @JvmStatic
     fun showAd(activity: Activity, tag: String?, action: () -> Any?, mask: Int) {
         val done = AtomicBoolean(false)
-        val onFinished = onDenied { if (!done.getAndSet(true)) action() else Unit }
+        val onFinished: () -> Any? = { if (!done.getAndSet(true)) action() else Unit }
         val config = tagConfig(tag)
         if (!isLoaded || !ads.enabled || config?.enabled == false) {
             onFinished.invoke()
@@ -381,7 +370,7 @@ object AdmobUtils {
 
     /** Hands the waiting app-open ad to [onResult], else loads one for it (null when none loads). */
     @JvmStatic
-    fun requestAppOpenAd(context: Context, onResult: l_2?, mask: Int) {
+    fun requestAppOpenAd(context: Context, onResult: ((Any?) -> Any?)?, mask: Int) {
         if (!isLoaded || !ads.enabled) {
             onResult?.invoke(null)
             return
@@ -391,11 +380,11 @@ object AdmobUtils {
             onResult?.invoke(waiting)
             return
         }
-        loadAppOpenAd(context, l2 { onResult?.invoke(null) }, l2 { onResult?.invoke(it) }, AdmobCallbacks.NOOP_STRING)
+        loadAppOpenAd(context, { onResult?.invoke(null) }, { onResult?.invoke(it) }, AdmobCallbacks.NOOP_STRING)
     }
 
     @JvmStatic
-    fun loadAppOpenAd(context: Context, onFailed: l_2, onLoaded: l_2, onAttemptFail: l_2) {
+    fun loadAppOpenAd(context: Context, onFailed: (Any?) -> Any?, onLoaded: (Any?) -> Any?, onAttemptFail: (Any?) -> Any?) {
         val config = appOpenAdConfig
         val adUnit = config.adUnit
         if (adUnit == null) {

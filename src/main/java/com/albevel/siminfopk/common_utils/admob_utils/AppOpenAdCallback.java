@@ -3,7 +3,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.app.Application;
 
 import f5.k_2;
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 import l4.t_2;
 
 /**
@@ -12,12 +12,12 @@ import l4.t_2;
  */
 public final class AppOpenAdCallback extends t_2 {
 
-    public final a_2 $onShowAction;
+    public final Function0 $onShowAction;
 
-    public final a_2 $onDismissAction;
+    public final Function0 $onDismissAction;
     public final Application application;
 
-    public AppOpenAdCallback(final Application application1, final a_2 onDenied, final a_2 onDenied2) {
+    public AppOpenAdCallback(final Application application1, final Function0 onDenied, final Function0 onDenied2) {
         this.$onShowAction = onDenied;
         this.application = application1;
         this.$onDismissAction = onDenied2;

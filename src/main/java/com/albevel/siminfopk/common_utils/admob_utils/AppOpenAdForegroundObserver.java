@@ -9,7 +9,7 @@ import androidx.lifecycle.z_2;
 
 import com.albevel.siminfopk.MyApplication;
 
-import hf.a_2;
+import kotlin.jvm.functions.Function0;
 import collections.q_2;
 
 /**
@@ -18,14 +18,14 @@ import collections.q_2;
  */
 public final class AppOpenAdForegroundObserver implements z_2 {
     public final q_2 appOpenAdState;
-    public final a_2 $onLoadSuccess;
+    public final Function0 $onLoadSuccess;
     public final Application application;
-    public final a_2 $onLoadFailed;
+    public final Function0 $onLoadFailed;
 
     public AppOpenAdForegroundObserver(
             MyApplication application,
-            final a_2 onDenied,
-            final a_2 onDenied2,
+            final Function0 onDenied,
+            final Function0 onDenied2,
             final q_2 holder) {
 
         this.application = application;
@@ -39,8 +39,8 @@ public final class AppOpenAdForegroundObserver implements z_2 {
         // With no started activity recorded there is nothing to show the ad on, so no request is
         // made.
         if ((Activity) appOpenAdState.B == null) return;
-        a_2 $onLoadFailed = this.$onLoadFailed;
-        a_2 $onLoadSuccess = this.$onLoadSuccess;
+        Function0 $onLoadFailed = this.$onLoadFailed;
+        Function0 $onLoadSuccess = this.$onLoadSuccess;
         Application $application = application;
 
         // $onLoadSuccess becomes the handler's first action, which also runs when no ad is

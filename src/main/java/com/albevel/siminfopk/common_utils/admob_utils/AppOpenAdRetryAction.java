@@ -3,22 +3,22 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.content.Context;
 import android.util.Log;
 
-import hf.a_2;
-import hf.l_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 loads an app-open ad. Any other mode counts a retry and schedules a mode 0 action one
  * second later.
  */
-public final class AppOpenAdRetryAction extends j_2 implements a_2 {
+public final class AppOpenAdRetryAction extends Lambda implements Function0 {
     public final int mode;
     public final Context $context;
-    public final l_2 $onFirstLoadError;
-    public final l_2 $onLoadSuccess;
-    public final l_2 $onSomeLoadError;
+    public final Function1 $onFirstLoadError;
+    public final Function1 $onLoadSuccess;
+    public final Function1 $onSomeLoadError;
 
-    public AppOpenAdRetryAction(final Context context, final l_2 onCompleted, final l_2 onCompleted2, final l_2 onCompleted3, final int n) {
+    public AppOpenAdRetryAction(final Context context, final Function1 onCompleted, final Function1 onCompleted2, final Function1 onCompleted3, final int n) {
         super(0);
         this.mode = n;
         this.$context = context;
@@ -38,7 +38,7 @@ public final class AppOpenAdRetryAction extends j_2 implements a_2 {
                 run();
 
         }
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

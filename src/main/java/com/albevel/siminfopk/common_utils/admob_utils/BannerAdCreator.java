@@ -4,14 +4,14 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import hf.a_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import collections.q_2;
 
 /**
  * Creates a banner view for the container, attaches the watermark listener and starts the load.
  */
-public final class BannerAdCreator extends j_2 implements a_2 {
+public final class BannerAdCreator extends Lambda implements Function0 {
     public final ViewGroup $container;
     public final q_2 $adUnitId;
     public final boolean $animate;
@@ -32,7 +32,7 @@ public final class BannerAdCreator extends j_2 implements a_2 {
         // unchanged.
         if (bannerAd == null) {
             Log.i("AdmobUtils", "loadBannerAd: Banner Ad Units Not Found.. Returning");
-            return xe.i_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         final l4.g_2 adView = new l4.g_2($container.getContext());
         adView.setAdSize(l4.f_2.h);
@@ -48,6 +48,6 @@ public final class BannerAdCreator extends j_2 implements a_2 {
         adView.a(new l4.e_2(requestBuilder));
         // Set only after the load call, so a true value means a request was actually issued.
         AdmobUtils.bannerAdRequested = true;
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import android.app.Dialog;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import hf.a_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import collections.q_2;
 
 /**
  * Kind 0 loads a banner. Kind 1 counts a retry and schedules a kind 0 load after 1000 ms. Any
  * other kind may show a progress dialog. The fields change meaning with kind.
  */
-public final class BannerAdLoadAction extends j_2 implements a_2 {
+public final class BannerAdLoadAction extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final boolean animate;
@@ -53,7 +53,7 @@ public final class BannerAdLoadAction extends j_2 implements a_2 {
                 run();
 
         }
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

@@ -2,14 +2,14 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.view.ViewGroup;
 
-import hf.a_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reloads a banner into the same container with the same animate flag. The null and 2 are passed
  * unchanged to loadBannerAdDefault.
  */
-public final class BannerRefreshAction extends j_2 implements a_2 {
+public final class BannerRefreshAction extends Lambda implements Function0 {
     public final ViewGroup $container;
     public final boolean $animate;
 
@@ -22,6 +22,6 @@ public final class BannerRefreshAction extends j_2 implements a_2 {
     @Override
     public final Object invoke() {
         AdmobUtils.loadBannerAdDefault(this.$container, this.$animate, null, 2);
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import checks.Checks;
 
-import functions.OnDenied;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackRunnable implements Runnable {
     public final int kind;
-    public final OnDenied callback;
+    public final Function0 callback;
 
-    public CallbackRunnable(OnDenied callback, int kind) {
+    public CallbackRunnable(Function0 callback, int kind) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -16,7 +16,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        OnDenied callback = this.callback;
+        Function0 callback = this.callback;
         // Every kind takes the default branch: the callback must be non-null and is invoked once
         // per run.
         switch (i) {

@@ -3,14 +3,14 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import hf.a_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 loads the custom ad. Any other kind counts a retry and schedules a kind 0 load after 1000
  * ms.
  */
-public final class CustomAdLoadAction extends j_2 implements a_2 {
+public final class CustomAdLoadAction extends Lambda implements Function0 {
     public final int kind;
     public final ViewGroup $container;
     public final boolean animate;
@@ -37,7 +37,7 @@ public final class CustomAdLoadAction extends j_2 implements a_2 {
                 break;
 
         }
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

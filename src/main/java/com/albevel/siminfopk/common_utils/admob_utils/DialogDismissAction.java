@@ -2,18 +2,18 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.app.Dialog;
 
-import hf.a_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dismisses a dialog and runs $onDone. The mode only decides which of the two happens first.
  */
-public final class DialogDismissAction extends j_2 implements a_2 {
+public final class DialogDismissAction extends Lambda implements Function0 {
     public final int mode;
-    public final a_2 $onDone;
+    public final Function0 $onDone;
     public final Dialog $dialog;
 
-    public DialogDismissAction(final a_2 onDenied, final Dialog dialog, final int n) {
+    public DialogDismissAction(final Function0 onDenied, final Dialog dialog, final int n) {
         super(0);
         mode = n;
         $onDone = onDenied;
@@ -24,7 +24,7 @@ public final class DialogDismissAction extends j_2 implements a_2 {
     /**
      * This constructor always uses mode 2, which dismisses before running $onDone.
      */
-    public DialogDismissAction(final Dialog dialog, final a_2 onDenied) {
+    public DialogDismissAction(final Dialog dialog, final Function0 onDenied) {
 
         super(0);
 
@@ -49,7 +49,7 @@ public final class DialogDismissAction extends j_2 implements a_2 {
                 dismissAndRun();
                 break;
         }
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

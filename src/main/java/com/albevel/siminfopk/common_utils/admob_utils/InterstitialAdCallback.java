@@ -8,14 +8,14 @@ import android.util.Log;
  * or failed to show.
  */
 public final class InterstitialAdCallback extends l4.t_2 {
-    public final hf.a_2 onDismissed;
-    public final hf.a_2 onFinished;
+    public final kotlin.jvm.functions.Function0 onDismissed;
+    public final kotlin.jvm.functions.Function0 onFinished;
     public final boolean showOnDismiss;
     public final Activity context;
-    public final hf.a_2 onFailed;
-    public final hf.a_2 onShown;
+    public final kotlin.jvm.functions.Function0 onFailed;
+    public final kotlin.jvm.functions.Function0 onShown;
 
-    public InterstitialAdCallback(hf.a_2 onDismissed, hf.a_2 onFinished, boolean showOnDismiss, Activity context, hf.a_2 onFailed, hf.a_2 onShown) {
+    public InterstitialAdCallback(kotlin.jvm.functions.Function0 onDismissed, kotlin.jvm.functions.Function0 onFinished, boolean showOnDismiss, Activity context, kotlin.jvm.functions.Function0 onFailed, kotlin.jvm.functions.Function0 onShown) {
         this.onDismissed = onDismissed;
         this.onFinished = onFinished;
         this.showOnDismiss = showOnDismiss;

@@ -3,23 +3,23 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.content.Context;
 import android.util.Log;
 
-import hf.a_2;
-import hf.l_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 loads an interstitial. Any other kind counts a retry and schedules a kind 0 load one
  * second later.
  */
-public final class InterstitialAdLoadAction extends j_2 implements a_2 {
+public final class InterstitialAdLoadAction extends Lambda implements Function0 {
     public final int kind;
     public final Context $context;
 
 
-    public final l_2 $onAttemptFail;
-    public final l_2 $onAdLoaded;
+    public final Function1 $onAttemptFail;
+    public final Function1 $onAdLoaded;
 
-    public InterstitialAdLoadAction(final Context $context, final l_2 $onAttemptFail, final l_2 $onAdLoaded, final int kind) {
+    public InterstitialAdLoadAction(final Context $context, final Function1 $onAttemptFail, final Function1 $onAdLoaded, final int kind) {
         super(0);
         this.kind = kind;
         this.$context = $context;
@@ -39,7 +39,7 @@ public final class InterstitialAdLoadAction extends j_2 implements a_2 {
                 run();
                 break;
         }
-        return xe.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void run() {

@@ -3,17 +3,17 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.util.Log;
 
 import g8.s0_2;
-import hf.l_2;
+import kotlin.jvm.functions.Function1;
 import l4.j_2;
 
 /**
  * Passes the error message to $onLoadFailed and the loaded ad to $onLoaded.
  */
 public final class InterstitialAdLoadListener extends n4.a_2 {
-    public final l_2 $onLoadFailed;
-    public final l_2 $onLoaded;
+    public final Function1 $onLoadFailed;
+    public final Function1 $onLoaded;
 
-    public InterstitialAdLoadListener(final l_2 $onLoadFailed, final l_2 $onLoaded) {
+    public InterstitialAdLoadListener(final Function1 $onLoadFailed, final Function1 $onLoaded) {
         this.$onLoadFailed = $onLoadFailed;
         this.$onLoaded = $onLoaded;
     }

@@ -3,19 +3,19 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.util.Log;
 
 import g8.s0_2;
-import hf.a_2;
-import hf.l_2;
-import collections.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds run $onLoaded whatever the argument. Kind 0 expects a String message and logs it
  * first.
  */
-public final class InterstitialNullCheckHandler extends j_2 implements l_2 {
+public final class InterstitialNullCheckHandler extends Lambda implements Function1 {
     public final int kind;
-    public final a_2 $onLoaded;
+    public final Function0 $onLoaded;
 
-    public InterstitialNullCheckHandler(final a_2 $onLoaded, final int kind) {
+    public InterstitialNullCheckHandler(final Function0 $onLoaded, final int kind) {
         super(1);
         this.kind = kind;
         this.$onLoaded = $onLoaded;
@@ -29,7 +29,7 @@ public final class InterstitialNullCheckHandler extends j_2 implements l_2 {
                 s0_2.j(s, "it");
                 Log.d("AdmobUtils", "loadInterstitialAdIfNull: " + s);
                 this.$onLoaded.invoke();
-                return xe.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s0_2.j(o, "it");
                 // This returns whatever $onLoaded returns, while kind 0 returns the unit value.

@@ -13,7 +13,7 @@ import app.ads.NativeAdBuilder;
  * Runs one step of native-ad loading selected by mode: 0 loads directly, 3 reloads ad units after
  * a failed start, and 1 and 2 hand off to AdmobUtils.loadNativeAd.
  */
-public final class NativeAdLoadTask extends if_.j_2 implements hf.a_2 {
+public final class NativeAdLoadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final ViewGroup viewGroup;
     public final boolean forceReload;
@@ -30,7 +30,7 @@ public final class NativeAdLoadTask extends if_.j_2 implements hf.a_2 {
     @Override
     public final Object invoke() {
         // Every mode returns the same unit value; only loadAd differs by mode.
-        xe.i_2 unit = xe.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 loadAd();

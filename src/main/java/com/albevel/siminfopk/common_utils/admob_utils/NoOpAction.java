@@ -1,16 +1,16 @@
 package com.albevel.siminfopk.common_utils.admob_utils;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.OnDenied;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless no-op: the constructor ignores its index, so all instances behave alike and invoke
- * always returns EmptyResult.
+ * always returns Unit.
  */
-public final class NoOpAction extends LambdaBase implements OnDenied {
+public final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction NO_OP_0 = new NoOpAction(0);
     public static final NoOpAction NO_OP = new NoOpAction(1);
     public static final NoOpAction NO_OP_2 = new NoOpAction(2);
@@ -30,7 +30,7 @@ public final class NoOpAction extends LambdaBase implements OnDenied {
 
     @Override
     public final Object invoke() {
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public NoOpAction(int i) {

@@ -2,29 +2,29 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import checks.Checks;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
 import core.FailureResult;
 
-import functions.OnCompleted;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import v4.FullScreenAd;
 
-public final class ResultHandler extends LambdaBase implements OnCompleted {
+public final class ResultHandler extends Lambda implements Function1 {
     public final int kind;
-    public final OnCompleted callback;
+    public final Function1 callback;
 
     @Override
     public final Object invoke(Object obj) {
-        OnCompleted callback = this.callback;
+        Function1 callback = this.callback;
         // Kind 0 forwards a Boolean, kind 1 forwards and caches a loaded ad, and other kinds map a
         // Throwable.
         switch (this.kind) {
             case 0:
                 callback.invoke(((Boolean) obj).booleanValue());
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 FullScreenAd ad = (FullScreenAd) obj;
                 Checks.requireParam(ad, "it");
@@ -32,7 +32,7 @@ public final class ResultHandler extends LambdaBase implements OnCompleted {
                 // The ad is cached after the callback runs, so the callback still sees the
                 // previous interstitialAd.
                 AdmobUtils.interstitialAd = ad;
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Throwable th = (Throwable) obj;
                 Object result;
@@ -56,7 +56,7 @@ public final class ResultHandler extends LambdaBase implements OnCompleted {
         }
     }
 
-    public ResultHandler(int i, OnCompleted onCompleted) {
+    public ResultHandler(int i, Function1 onCompleted) {
         super(1);
         this.kind = i;
         this.callback = onCompleted;

@@ -4,37 +4,37 @@ import android.app.Activity;
 
 import checks.Checks;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.OnCompleted;
+import kotlin.jvm.functions.Function1;
 
-import functions.OnDenied;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import v4.FullScreenAd;
 
 /**
  * Callback run with a freshly loaded ad; the ad argument is only null-checked.
  */
-public final class ShowAdAfterLoad extends LambdaBase implements OnCompleted {
+public final class ShowAdAfterLoad extends Lambda implements Function1 {
     public final Activity activity;
     public final boolean showLoading;
     public final boolean allowSkip;
-    public final OnDenied onSuccess;
-    public final OnDenied onFailure;
-    public final OnDenied onClose;
-    public final OnDenied onReward;
+    public final Function0 onSuccess;
+    public final Function0 onFailure;
+    public final Function0 onClose;
+    public final Function0 onReward;
 
     @Override
     public final Object invoke(Object obj) {
         Checks.requireParam((FullScreenAd) obj, "it");
         // The stored activity, flags and callbacks are handed unchanged to showInterstitialAd.
         AdmobUtils.showInterstitialAd(this.activity, this.showLoading, this.allowSkip, 0, this.onSuccess, this.onFailure, this.onClose, this.onReward, null, 132);
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShowAdAfterLoad(Activity activity, OnDenied onSuccess, OnDenied onFailure, OnDenied onClose, OnDenied onReward, boolean showLoading, boolean allowSkip) {
+    public ShowAdAfterLoad(Activity activity, Function0 onSuccess, Function0 onFailure, Function0 onClose, Function0 onReward, boolean showLoading, boolean allowSkip) {
         super(1);
         this.activity = activity;
         this.showLoading = showLoading;

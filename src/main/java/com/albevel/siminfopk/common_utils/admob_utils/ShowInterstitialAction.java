@@ -7,24 +7,24 @@ import android.util.Log;
 import com.google.android.gms.internal.ads.ok;
 import com.google.android.gms.internal.ads.ss;
 
-import core.EmptyResult;
+import kotlin.Unit;
 
-import functions.OnDenied;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import remote.AdManagerBinder;
 import remote.ContentCallbackBridge;
 
 import v4.FullScreenAd;
 
-public final class ShowInterstitialAction extends LambdaBase implements OnDenied {
-    public final OnDenied onNoAd;
+public final class ShowInterstitialAction extends Lambda implements Function0 {
+    public final Function0 onNoAd;
     public final Activity activity;
-    public final OnDenied onDismiss;
+    public final Function0 onDismiss;
     public final boolean showLoading;
-    public final OnDenied onAdLoaded;
-    public final OnDenied onAdFailed;
+    public final Function0 onAdLoaded;
+    public final Function0 onAdFailed;
     public final boolean allowSkip;
 
     @Override
@@ -65,10 +65,10 @@ public final class ShowInterstitialAction extends LambdaBase implements OnDenied
             // showInterstitialAd.
             AdmobUtils.loadInterstitialAd(activity2, new ShowAdAfterLoad(activity2, this.onAdFailed, this.onDismiss, this.onAdLoaded, this.onNoAd, this.allowSkip, this.showLoading), NoOpAction.NO_OP_15);
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public ShowInterstitialAction(Activity activity, OnDenied onNoAd, OnDenied onDismiss, OnDenied onAdLoaded, OnDenied onAdFailed, boolean showLoading, boolean allowSkip) {
+    public ShowInterstitialAction(Activity activity, Function0 onNoAd, Function0 onDismiss, Function0 onAdLoaded, Function0 onAdFailed, boolean showLoading, boolean allowSkip) {
         super(0);
         this.onNoAd = onNoAd;
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.albevel.siminfopk.common_utils.network_utils;
 
-import collections.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ApiResult<T> {
     private final T data;
@@ -13,13 +13,13 @@ public abstract class ApiResult<T> {
         this.progress = progress;
     }
 
-    public ApiResult(Object data, String errorMessage, int progress, int mask, f_2 marker) {
+    public ApiResult(Object data, String errorMessage, int progress, int mask, DefaultConstructorMarker marker) {
         // Each mask bit clears one argument: 1 nulls data, 2 nulls errorMessage, 4 zeroes
         // progress. For example, mask 5 keeps only errorMessage.
         this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : errorMessage, (mask & 4) != 0 ? 0 : progress, null);
     }
 
-    public ApiResult(Object data, String errorMessage, int progress, f_2 marker) {
+    public ApiResult(Object data, String errorMessage, int progress, DefaultConstructorMarker marker) {
         this((T) data, errorMessage, progress);
     }
 
@@ -56,7 +56,7 @@ public abstract class ApiResult<T> {
             super(null, null, progress, 3, null);
         }
 
-        public Loading(int progress, int mask, f_2 marker) {
+        public Loading(int progress, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : progress);
         }
     }

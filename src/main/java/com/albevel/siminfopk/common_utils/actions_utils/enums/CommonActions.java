@@ -1,8 +1,8 @@
 package com.albevel.siminfopk.common_utils.actions_utils.enums;
 
-import entries.EntryList;
+import kotlin.enums.EnumEntries;
 
-import shared.Functions;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CommonActions {
     DIALOG,
@@ -24,9 +24,9 @@ public enum CommonActions {
     /**
      * Built once from values(), so the list follows declaration order.
      */
-    private static final EntryList entries = Functions.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -2,7 +2,7 @@ package com.albevel.siminfopk.feature_main.domain.enums;
 
 import enumcompanions.OptionsItemLayoutTypeCompanion;
 
-import r7.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OptionsItemLayoutType {
     /**
@@ -16,11 +16,11 @@ public enum OptionsItemLayoutType {
     ITEM_FOUR(7),
     ITEM_FIVE(8);
 
-    private static final df.a_2 ENTRIES = b_2.o(values());
+    private static final kotlin.enums.EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final OptionsItemLayoutTypeCompanion Companion = new OptionsItemLayoutTypeCompanion();
     private final int value;
 
-    public static df.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -1,8 +1,8 @@
 package com.albevel.siminfopk.feature_main.domain.enums;
 
-import df.a_2;
+import kotlin.enums.EnumEntries;
 
-import r7.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 public enum OptionsItemType {
     WEB_VIEW,
@@ -18,9 +18,9 @@ public enum OptionsItemType {
     /**
      * Built once from values(); getEntries always returns this same object.
      */
-    private static final a_2 ENTRIES = b_2.o(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import af.e_2
 import app.packages.LoadPackagesCoroutine
 import app.packages.PackagesViewModel
 import app.state.StateEmitter
@@ -19,7 +18,6 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import model.PackageItem
 import uistate.PackagesUiState
 
@@ -36,12 +34,10 @@ class AlbeVelActivity : AppCompatActivity() {
         val network = intent.getStringExtra(EXTRA_NETWORK).orEmpty()
 
         lifecycleScope.launch {
-            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                viewModel.packagesState.collect(StateEmitter { state, _ ->
-                    show(state as PackagesUiState)
-                    xe.i_2.a
-                }, e_2.of(continuation))
-            }
+            viewModel.packagesState.collect(StateEmitter { state ->
+                show(state as PackagesUiState)
+                Unit
+            })
         }
         // A raw file that lacks a category fails in the coroutine: it is logged and no list is shown.
         val onError = CoroutineExceptionHandler { _, error -> Log.e(TAG, "Packages not loaded", error) }

@@ -1,7 +1,0 @@
-package af;
-
-import kotlin.coroutines.CoroutineContext;
-
-/** A coroutine context under its short name: a kotlin.coroutines.CoroutineContext. */
-public interface j_2 extends CoroutineContext {
-}

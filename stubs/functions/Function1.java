@@ -1,5 +1,0 @@
-package functions;
-
-/** Kotlin function type (P1) -> R: a kotlin.jvm.functions.Function1. */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}

@@ -1,8 +1,0 @@
-package jvminternal;
-
-/** Base of Kotlin lambda classes: a kotlin.jvm.internal.Lambda of the given arity. */
-public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
-    public Lambda(int arity) {
-        super(arity);
-    }
-}
