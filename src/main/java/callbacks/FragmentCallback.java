@@ -33,8 +33,8 @@ public final class FragmentCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object options) {
-        RecyclerView rvOptions = ((MainBinding2) fragment.bindingLazy.a()).rvOptions;
-        OptionsAdapter adapter = (OptionsAdapter) fragment.viewModelLazy.a();
+        RecyclerView rvOptions = ((MainBinding2) fragment.bindingLazy.getValue()).rvOptions;
+        OptionsAdapter adapter = (OptionsAdapter) fragment.viewModelLazy.getValue();
         s0_2.w(rvOptions, adapter, (List) options);
         return Unit.INSTANCE;
     }

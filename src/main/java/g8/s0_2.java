@@ -10,51 +10,18 @@ import app.state.StateEmitter;
 import com.albevel.siminfopk.R;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 import options.OptionsAdapter;
 
 /**
- * Kotlin's null and equality checks (kotlin.jvm.internal.Intrinsics, handed on to it), the result
- * check of a resumed coroutine, emitAll over a channel, and the app's two screen helpers: adding a
- * fragment to the activity's container and filling a RecyclerView with the options adapter.
+ * emitAll over a channel, and the app's two screen helpers: adding a fragment to the activity's
+ * container and filling a RecyclerView with the options adapter.
  */
 public final class s0_2 {
     private s0_2() {
-    }
-
-    /** checkNotNullParameter. */
-    public static void j(Object value, String paramName) {
-        Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    /** checkNotNullExpressionValue. */
-    public static void i(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** checkNotNull. */
-    public static void g(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** areEqual. */
-    public static boolean c(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** throwUninitializedPropertyAccessException: a lateinit property read before it was set. */
-    public static void N(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** Result.throwOnFailure: throws the exception a coroutine was resumed with. */
-    public static void M(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 
     /**

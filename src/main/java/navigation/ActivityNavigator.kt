@@ -20,7 +20,6 @@ import host.DialogHost
 import loading.LoadError
 import ui.actions.MessageBar
 import utils.loadIcon
-import xe.d_2
 
 /**
  * The app's one set of screen actions: starting screens, the [DialogModel] dialog, the snackbar
@@ -45,7 +44,7 @@ object ActivityNavigator {
         if (mask and 2 == 0) {
             extras.forEach {
                 when (it) {
-                    is d_2 -> intent.putExtras(bundleOf(it.first.toString() to it.second))
+                    is Pair<*, *> -> intent.putExtras(bundleOf(it.first.toString() to it.second))
                     is Pair<*, *> -> intent.putExtras(bundleOf(it.first.toString() to it.second))
                 }
             }

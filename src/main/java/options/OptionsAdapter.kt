@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.bumptech.glide.d_2
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.internal.measurement.c_2
 import com.google.android.gms.internal.measurement.m4_2
 import com.google.android.material.button.MaterialButton
@@ -100,10 +100,10 @@ class OptionsAdapter(
                 // missingId always holds the id looked up next, so the exception below names the
                 // first view not found.
                 var missingId = R.id.lnr_dots_holder
-                val dotsHolder = d_2.g(view, R.id.lnr_dots_holder) as LinearLayout?
+                val dotsHolder = ViewBindings.findChildViewById(view, R.id.lnr_dots_holder) as LinearLayout?
                 if (dotsHolder != null) {
                     missingId = R.id.pager_slider
-                    val pager = d_2.g(view, R.id.pager_slider) as ViewPager2?
+                    val pager = ViewBindings.findChildViewById(view, R.id.pager_slider) as ViewPager2?
                     if (pager != null) {
                         val card = view as MaterialCardView
                         val binding = c_2(card, dotsHolder, pager, 21)
@@ -119,11 +119,11 @@ class OptionsAdapter(
                 // missingId on failure, so reaching the throw after both were found means
                 // txt_title was missing.
                 var missingId = R.id.txt_title
-                val imageView = d_2.g(view, R.id.imageView) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, R.id.imageView) as ImageView?
                 if (imageView != null) {
-                    val txtBadge = d_2.g(view, R.id.txt_badge) as TextView?
+                    val txtBadge = ViewBindings.findChildViewById(view, R.id.txt_badge) as TextView?
                     if (txtBadge != null) {
-                        val txtTitle = d_2.g(view, R.id.txt_title) as TextView?
+                        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as TextView?
                         if (txtTitle != null) {
                             val binding = ItemBinding(card, card, imageView, txtBadge, txtTitle, 0)
                             return ItemOneViewHolder(this, binding)
@@ -140,11 +140,11 @@ class OptionsAdapter(
                 val view = LayoutInflater.from(context).inflate(R.layout.item_two, parent, false)
                 val card = view as MaterialCardView
                 var missingId = R.id.txt_title
-                val imageView = d_2.g(view, R.id.imageView) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, R.id.imageView) as ImageView?
                 if (imageView != null) {
-                    val txtBadge = d_2.g(view, R.id.txt_badge) as TextView?
+                    val txtBadge = ViewBindings.findChildViewById(view, R.id.txt_badge) as TextView?
                     if (txtBadge != null) {
-                        val txtTitle = d_2.g(view, R.id.txt_title) as TextView?
+                        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as TextView?
                         if (txtTitle != null) {
                             val binding = ItemBinding(card, card, imageView, txtBadge, txtTitle, 2)
                             return ItemTwoViewHolder(this, binding)
@@ -161,11 +161,11 @@ class OptionsAdapter(
                 val view = LayoutInflater.from(context).inflate(R.layout.item_three, parent, false)
                 val card = view as MaterialCardView
                 var missingId = R.id.txt_title
-                val imageView = d_2.g(view, R.id.imageView) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, R.id.imageView) as ImageView?
                 if (imageView != null) {
-                    val txtBadge = d_2.g(view, R.id.txt_badge) as TextView?
+                    val txtBadge = ViewBindings.findChildViewById(view, R.id.txt_badge) as TextView?
                     if (txtBadge != null) {
-                        val txtTitle = d_2.g(view, R.id.txt_title) as TextView?
+                        val txtTitle = ViewBindings.findChildViewById(view, R.id.txt_title) as TextView?
                         if (txtTitle != null) {
                             val binding = ItemBinding(card, card, imageView, txtBadge, txtTitle, 1)
                             return ItemThreeViewHolder(this, binding)
@@ -191,10 +191,10 @@ class OptionsAdapter(
                 // As in SLIDER, missingId moves ahead of each lookup: tv_desc first, then
                 // tv_title.
                 var missingId = R.id.tv_desc
-                val tvDesc = d_2.g(view, R.id.tv_desc) as TextView?
+                val tvDesc = ViewBindings.findChildViewById(view, R.id.tv_desc) as TextView?
                 if (tvDesc != null) {
                     missingId = R.id.tv_title
-                    val tvTitle = d_2.g(view, R.id.tv_title) as TextView?
+                    val tvTitle = ViewBindings.findChildViewById(view, R.id.tv_title) as TextView?
                     if (tvTitle != null) {
                         val layout = view as ConstraintLayout
                         val binding = c_2(layout, tvDesc, tvTitle, 20)

@@ -2,13 +2,12 @@ package services2
 
 import android.content.Context
 import com.onesignal.internal.OneSignalImp
-import core.LazyValue
 
 object ServiceLocator {
     /**
      * The instance is created once, on first access, and creation is synchronized across threads.
      */
-    @JvmField val services: LazyValue<OneSignalImp> = LazyValue { OneSignalImp() }
+    @JvmField val services: Lazy<OneSignalImp> = lazy { OneSignalImp() }
 
     fun getService(): OneSignalImp = services.value
 

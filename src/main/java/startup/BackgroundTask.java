@@ -22,7 +22,7 @@ public final class BackgroundTask implements Function2<CoroutineScope, kotlin.co
 
     @Override
     public Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
-        c_2 push = (c_2) ServiceLocator.services.get();
+        c_2 push = (c_2) ServiceLocator.services.getValue();
         Object result = push.getNotifications().prompt(true, new kotlin.coroutines.Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {

@@ -16,7 +16,7 @@ import app.query.DatabaseQueriesKt;
 import app.state.AbortingEmitter;
 import app.state.ReceiveContinuation;
 import app.state.StateCollector;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import dialog.utils.DialogActionHandler;
 import dialogs.DialogHelper;
 import kotlin.jvm.functions.Function1;
@@ -63,8 +63,8 @@ public final class f_2 {
         switch (state.flags) {
             case 0:
                 ResultKt.throwOnFailure(state.result);
-                state.holder = new q_2();
-                state.holder.B = NO_VALUE;
+                state.holder = new ObjectRef();
+                state.holder.element = NO_VALUE;
                 state.emitter = new AbortingEmitter(state.holder);
                 state.flags = 1;
                 try {
@@ -89,10 +89,10 @@ public final class f_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        if (state.holder.B == NO_VALUE) {
+        if (state.holder.element == NO_VALUE) {
             throw new NoSuchElementException("Expected at least one element");
         }
-        return state.holder.B;
+        return state.holder.element;
     }
 
     /**

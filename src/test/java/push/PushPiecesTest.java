@@ -124,7 +124,7 @@ public class PushPiecesTest {
     @Test
     public void sessionCleanupDeletesOnlyZeroLengthSessions() {
         // The provider the push SDK registered at the app's start (its bootstrap cleaned the empty table).
-        IDatabaseProvider provider = ((OneSignalImp) ServiceLocator.services.get()).getServices().getService(IDatabaseProvider.class);
+        IDatabaseProvider provider = ((OneSignalImp) ServiceLocator.services.getValue()).getServices().getService(IDatabaseProvider.class);
         SqlDatabase db = provider.getOs();
         String[][] rows = {{"os__session_duration", "0"}, {"os__session_duration", "5"}, {"purchase", "0"}};
         for (String[] row : rows) {

@@ -28,7 +28,7 @@ public class PushStartTest {
     public void startInitialisesPushRunsBackgroundTaskAndRegistersAds() throws Exception {
         // Robolectric has run MyApplication.onCreate.
         Application app = RuntimeEnvironment.getApplication();
-        OneSignalImp push = (OneSignalImp) ServiceLocator.services.get();
+        OneSignalImp push = (OneSignalImp) ServiceLocator.services.getValue();
         assertEquals("YOUR_ONESIGNAL_APP_ID", push.getAppId());
         assertSame(app, push.getContext());
         assertEquals(LogVerbosity.NONE, push.getDebug().getLogLevel());

@@ -6,7 +6,8 @@ import b1.v_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.albevel.siminfopk.R;
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -55,15 +56,15 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            s0_2.M(obj);
+            ResultKt.throwOnFailure(obj);
             // The raw text is cached on the view model, so the resource is read at most once per
             // view model, not per network switch.
             if (this.viewModel.packagesJson == null) {
                 // Read the bundled package list from the raw resource
                 Context context = this.context;
-                s0_2.j(context, "<this>");
+                Intrinsics.checkNotNullParameter(context, "<this>");
                 InputStream stream = context.getResources().openRawResource(R.raw.final_pkgs);
-                s0_2.i(stream, "openRawResource(...)");
+                Intrinsics.checkNotNullExpressionValue(stream, "openRawResource(...)");
                 StringBuilder builder = new StringBuilder();
                 try {
                     while (true) {
@@ -79,11 +80,11 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
                     e.printStackTrace();
                 }
                 String local = builder.toString();
-                s0_2.i(local, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(local, "toString(...)");
                 this.viewModel.packagesJson = local;
             }
             String json = this.viewModel.packagesJson;
-            s0_2.g(json);
+            Intrinsics.checkNotNull(json);
             // A missing "daily", "weekly", "monthly" or "other" key throws JSONException here, and
             // no state is published.
             JSONObject pkgJsonObject = new JSONObject(json);
@@ -91,14 +92,14 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
             JSONArray weeklyJsonArr = pkgJsonObject.getJSONArray("weekly");
             JSONArray monthlyJsonArr = pkgJsonObject.getJSONArray("monthly");
             JSONArray otherJsonArr = pkgJsonObject.getJSONArray("other");
-            s0_2.g(dailyJsonArr);
+            Intrinsics.checkNotNull(dailyJsonArr);
             // Each category fills its own view model list.
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, dailyJsonArr, this.viewModel.dailyPackages);
-            s0_2.g(weeklyJsonArr);
+            Intrinsics.checkNotNull(weeklyJsonArr);
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, weeklyJsonArr, this.viewModel.weeklyPackages);
-            s0_2.g(monthlyJsonArr);
+            Intrinsics.checkNotNull(monthlyJsonArr);
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, monthlyJsonArr, this.viewModel.monthlyPackages);
-            s0_2.g(otherJsonArr);
+            Intrinsics.checkNotNull(otherJsonArr);
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, otherJsonArr, this.viewModel.otherPackages);
             s_2 state = this.viewModel.packagesState;
             // Publish the parsed lists, retrying until the compare-and-set succeeds
@@ -109,10 +110,10 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
                 ArrayList monthly_packages = this.viewModel.monthlyPackages;
                 ArrayList other_packages = this.viewModel.otherPackages;
                 prev.getClass();
-                s0_2.j(daily_packages, "dailyPackages");
-                s0_2.j(weekly_packages, "weeklyPackages");
-                s0_2.j(monthly_packages, "monthlyPackages");
-                s0_2.j(other_packages, "otherPackages");
+                Intrinsics.checkNotNullParameter(daily_packages, "dailyPackages");
+                Intrinsics.checkNotNullParameter(weekly_packages, "weeklyPackages");
+                Intrinsics.checkNotNullParameter(monthly_packages, "monthlyPackages");
+                Intrinsics.checkNotNullParameter(other_packages, "otherPackages");
                 // The published state always has its first flag false, whatever prev held; only
                 // the four lists change.
                 PackagesUiState next = new PackagesUiState(false, daily_packages, weekly_packages, monthly_packages, other_packages);

@@ -3,13 +3,13 @@ package app.packages;
 import android.util.Log;
 import androidx.lifecycle.ViewModel;
 import com.albevel.siminfopk.R;
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import model.PackageItem;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
-import pf.i_2;
+import kotlin.text.StringsKt;
 import rf.r1_2;
 import app.state.s_2;
 import uistate.PackagesUiState;
@@ -48,7 +48,7 @@ public final class PackagesViewModel extends ViewModel {
         int length = jSONArray.length();
         for (int i = 0; i < length; i++) {
             JSONObject jSONObject = jSONArray.getJSONObject(i);
-            if (s0_2.c(jSONObject.getString("network"), str)) {
+            if (Intrinsics.areEqual(jSONObject.getString("network"), str)) {
                 String data = jSONObject.getString("data");
                 if (data == null) {
                     data = "0";
@@ -80,8 +80,8 @@ public final class PackagesViewModel extends ViewModel {
                 // JSONArray.join writes string elements in JSON form, e.g. ["Dial","Send"] gives
                 // "\"Dial\"<br>\"Send\"".
                 String steps = jSONObject.getJSONArray("steps").join("<br>");
-                s0_2.i(steps, "join(...)");
-                String steps2 = i_2.h0(steps, "\"", "");
+                Intrinsics.checkNotNullExpressionValue(steps, "join(...)");
+                String steps2 = StringsKt.replace(steps, "\"", "", false);
                 String terms = jSONObject.getString("terms");
                 if (terms == null) {
                     terms = "--";

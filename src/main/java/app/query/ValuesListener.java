@@ -19,7 +19,7 @@ import channels.ChannelSender;
 
 import mapping.ValueConverter;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -64,7 +64,7 @@ public final class ValuesListener implements DatabaseListener {
         // An empty node counts as a missing snapshot.
         if (!(!dataNode.node.isEmpty())) {
             ((ChannelSender) this.producer).trySend(new ErrorResult("Snapshot Doesn't exist"));
-        } else if (((ArrayList) CollectionUtils.toMutableList(new SnapshotIterable(dataSnapshot, dataNode.iterator()))).isEmpty()) {
+        } else if (((ArrayList) CollectionsKt.toMutableList(new SnapshotIterable(dataSnapshot, dataNode.iterator()))).isEmpty()) {
             ((ChannelSender) this.producer).trySend(new ErrorResult("Value Doesn't exist"));
         } else {
             // Children whose conversion gives null are skipped. The list may end up shorter than
@@ -86,7 +86,7 @@ public final class ValuesListener implements DatabaseListener {
                 ((ChannelSender) this.producer).trySend(new ErrorResult(String.valueOf(exception.getMessage())));
                 return;
             }
-            ((ChannelSender) this.producer).trySend(new ValuesResult((List) CollectionUtils.toList(arrayList), null, 1));
+            ((ChannelSender) this.producer).trySend(new ValuesResult((List) CollectionsKt.toList(arrayList), null, 1));
         }
     }
 }

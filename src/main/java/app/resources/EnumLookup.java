@@ -2,7 +2,7 @@ package app.resources;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import pf.i_2;
+import kotlin.text.StringsKt;
 
 public final class EnumLookup {
 
@@ -11,12 +11,12 @@ public final class EnumLookup {
     }
 
     /**
-     * Scans TextEnum in declaration order and returns the first entry for which i_2.X(entry.text,
-     * value) holds, or null if none does.
+     * Scans TextEnum in declaration order and returns the first entry for which StringsKt.equals(entry.text,
+     * value, true) holds, or null if none does.
      */
     public final TextEnum fromString(String value) {
         for (TextEnum entry : TextEnum.values()) {
-            if (i_2.X(entry.text, value)) {
+            if (StringsKt.equals(entry.text, value, true)) {
                 return entry;
             }
         }

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import w2.f_2;
 
 /**
@@ -12,7 +12,7 @@ import w2.f_2;
 public final class ReceiveContinuation extends ContinuationImpl {
     public AbortingEmitter emitter;
 
-    public q_2 holder;
+    public ObjectRef holder;
     public Object result;
     public int flags;
 

@@ -3,7 +3,7 @@ package app.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import collections.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import app.state.n_2;
 import app.state.s_2;
 import kotlin.Unit;
@@ -22,8 +22,8 @@ public final class StateFlowCollector implements StateCollector {
 
     @Override
     public final Object collect(StateEmitter stateEmitter, Continuation continuation) {
-        // A new o_2 is made per collect call, so two collections never share it.
-        o_2 o = new o_2();
+        // A new BooleanRef is made per collect call, so two collections never share it.
+        BooleanRef o = new BooleanRef();
         n_2 profileEmitter = new n_2(o, stateEmitter, this.scope);
         Object collect = this.collector.collect(profileEmitter, continuation);
         // Passes the suspended marker through; any other result is reported as unit.

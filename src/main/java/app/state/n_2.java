@@ -1,7 +1,7 @@
 package app.state;
 
 import kotlin.coroutines.Continuation;
-import collections.o_2;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -12,11 +12,11 @@ import kotlin.Unit;
  * first value it rejects and every value after it are handed on to the collector.
  */
 public final class n_2 implements StateEmitter {
-    public final o_2 matched;
+    public final BooleanRef matched;
     public final StateEmitter collector;
     public final Function2 predicate;
 
-    public n_2(o_2 matched, StateEmitter collector, Function2 predicate) {
+    public n_2(BooleanRef matched, StateEmitter collector, Function2 predicate) {
         this.matched = matched;
         this.collector = collector;
         this.predicate = predicate;
@@ -35,7 +35,7 @@ public final class n_2 implements StateEmitter {
         Object test;
         switch (frame.flags) {
             case 0:
-                if (matched.B) {
+                if (matched.element) {
                     frame.flags = 2;
                     Object result = collector.emit(value, frame);
                     return result == suspended ? suspended : Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class n_2 implements StateEmitter {
                 return Unit.INSTANCE;
         }
         if (!(Boolean) test) {
-            matched.B = true;
+            matched.element = true;
             frame.flags = 3;
             Object result = collector.emit(value, frame);
             if (result == suspended) {

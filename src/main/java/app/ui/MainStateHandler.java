@@ -22,7 +22,7 @@ import navigation.ActivityNavigator;
 
 import states.MainState;
 
-import xe.d_2;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -59,9 +59,9 @@ public final class MainStateHandler extends Lambda implements Function1 {
                 Log.d("Main_Activity", "bindStateObservers: " + state);
                 int currentScreenId = MainActivity.REQUEST_NONE;
                 boolean hasError;
-                // The error check uses the text after pf.i_2.n0 and toString. If that text is
+                // The error check uses the text after kotlin.text.StringsKt.trim and toString. If that text is
                 // empty, no dialog is shown, even when errorMessage itself is not empty.
-                if (pf.i_2.n0(state.errorMessage).toString().length() != 0) {
+                if (kotlin.text.StringsKt.trim((CharSequence) state.errorMessage).toString().length() != 0) {
                     hasError = true;
                 } else {
                     hasError = false;
@@ -112,8 +112,8 @@ public final class MainStateHandler extends Lambda implements Function1 {
             default:
                 result = Unit.INSTANCE;
                 owner = activity;
-                // Restarts MainActivity with an empty d_2 array.
-                ActivityNavigator.startActivity(owner, MainActivity.class, new d_2[0], null, 10);
+                // Restarts MainActivity with an empty Pair array.
+                ActivityNavigator.startActivity(owner, MainActivity.class, new Pair[0], null, 10);
                 break;
         }
 

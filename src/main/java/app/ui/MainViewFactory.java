@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.measurement.c_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -63,7 +63,7 @@ public final class MainViewFactory extends Lambda implements Function0 {
                 // missingId always holds the id being checked, so the exception names the first
                 // view that is absent.
                 int missingId = R.id.bottom_navigation;
-                BottomNavigationView bottomNavigation = (BottomNavigationView) d_2.g(root, R.id.bottom_navigation);
+                BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(root, R.id.bottom_navigation);
 
                 // Any null lookup leaves this block and falls through to the shared throw below,
                 // which reports missingId.
@@ -71,27 +71,27 @@ public final class MainViewFactory extends Lambda implements Function0 {
                 {
                     if (bottomNavigation != null) {
                         missingId = R.id.fragment_container;
-                        FrameLayout fragmentContainer = (FrameLayout) d_2.g(root, R.id.fragment_container);
+                        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, R.id.fragment_container);
                         if (fragmentContainer != null) {
                             missingId = R.id.frame_loading;
-                            FrameLayout frameLoading = (FrameLayout) d_2.g(root, R.id.frame_loading);
+                            FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(root, R.id.frame_loading);
                             if (frameLoading != null) {
                                 missingId = R.id.layout_loading;
-                                View loadingView = d_2.g(root, R.id.layout_loading);
+                                View loadingView = ViewBindings.findChildViewById(root, R.id.layout_loading);
                                 if (loadingView != null) {
                                     // These two children are looked up inside loadingView, so a
                                     // missing one is reported through loadingView's resources with
                                     // missingLoadingId.
                                     int missingLoadingId = R.id.progress_horizontal;
-                                    LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) d_2.g(loadingView, R.id.progress_horizontal);
+                                    LinearProgressIndicator progressHorizontal = (LinearProgressIndicator) ViewBindings.findChildViewById(loadingView, R.id.progress_horizontal);
                                     if (progressHorizontal != null) {
                                         missingLoadingId = R.id.txt_prg_info;
-                                        TextView txtPrgInfo = (TextView) d_2.g(loadingView, R.id.txt_prg_info);
+                                        TextView txtPrgInfo = (TextView) ViewBindings.findChildViewById(loadingView, R.id.txt_prg_info);
                                         if (txtPrgInfo != null) {
                                             c_2 layoutLoading = new c_2((ConstraintLayout) loadingView, progressHorizontal, txtPrgInfo, 22);
-                                            LinearLayout lnrBannerAd = (LinearLayout) d_2.g(root, R.id.lnr_banner_Ad);
+                                            LinearLayout lnrBannerAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lnr_banner_Ad);
                                             if (lnrBannerAd != null) {
-                                                LinearLayout lnrNativeAd = (LinearLayout) d_2.g(root, R.id.lnr_native_ad);
+                                                LinearLayout lnrNativeAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lnr_native_ad);
                                                 if (lnrNativeAd != null) {
                                                     // Reached only when all six child views were found.
                                                     return new MainBinding(

@@ -2,16 +2,16 @@ package app.ui;
 
 import androidx.lifecycle.Observer;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import collections.g_2;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData observer; equality follows the wrapped function.
  */
-public final class ObserverWrapper implements Observer, g_2 {
+public final class ObserverWrapper implements Observer, FunctionAdapter {
     public final Function1 callback;
     public final int kind;
 
@@ -48,24 +48,29 @@ public final class ObserverWrapper implements Observer, g_2 {
 
     }
 
+    @Override
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return callback;
+    }
+
     /**
-     * Equality ignores kind and compares only the callbacks via s0_2.c. An object that is an
-     * Observer and a g_2 but not an ObserverWrapper makes the cast throw ClassCastException.
+     * Equality ignores kind and compares only the callbacks via Intrinsics.areEqual. An object that is an
+     * Observer and a FunctionAdapter but not an ObserverWrapper makes the cast throw ClassCastException.
      */
     @Override
     public final boolean equals(Object other) {
         switch (kind) {
             case 0:
-                return other instanceof Observer && other instanceof g_2
-                        ? s0_2.c(callback, ((ObserverWrapper) (g_2) other).callback)
+                return other instanceof Observer && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) other).callback)
                         : false;
             case 1:
-                return other instanceof Observer && other instanceof g_2
-                        ? s0_2.c(callback, ((ObserverWrapper) (g_2) other).callback)
+                return other instanceof Observer && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) other).callback)
                         : false;
             default:
-                return other instanceof Observer && other instanceof g_2
-                        ? s0_2.c(callback, ((ObserverWrapper) (g_2) other).callback)
+                return other instanceof Observer && other instanceof FunctionAdapter
+                        ? Intrinsics.areEqual(callback, ((ObserverWrapper) (FunctionAdapter) other).callback)
                         : false;
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.albevel.siminfopk.R;
 import com.albevel.siminfopk.feature_main.presentation.activities.OptionsActivity;
 
@@ -53,19 +53,19 @@ public final class OptionsLazyFactory extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 // This reads activity.viewModelLazy, so that field must be set before mode 0 runs.
-                return new OptionsAdapter(activity.self, (MainRepository) activity.viewModelLazy.a());
+                return new OptionsAdapter(activity.self, (MainRepository) activity.viewModelLazy.getValue());
             case 1:
                 View root = activity.getLayoutInflater().inflate(R.layout.activity_options, null, false);
                 // missingId follows each lookup in turn, so the exception names the first absent
                 // view.
                 int missingId = R.id.lnr_banner_Ad;
-                LinearLayout lnrBannerAd = (LinearLayout) d_2.g(root, R.id.lnr_banner_Ad);
+                LinearLayout lnrBannerAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lnr_banner_Ad);
                 if (lnrBannerAd != null) {
                     missingId = R.id.lnr_native_ad;
-                    LinearLayout lnrNativeAd = (LinearLayout) d_2.g(root, R.id.lnr_native_ad);
+                    LinearLayout lnrNativeAd = (LinearLayout) ViewBindings.findChildViewById(root, R.id.lnr_native_ad);
                     if (lnrNativeAd != null) {
                         missingId = R.id.rv_options;
-                        RecyclerView rvOptions = (RecyclerView) d_2.g(root, R.id.rv_options);
+                        RecyclerView rvOptions = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_options);
                         // Reached only when all three child views were found. The inflated root is
                         // cast to ConstraintLayout.
                         if (rvOptions != null) {

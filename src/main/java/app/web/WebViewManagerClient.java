@@ -26,7 +26,7 @@ import navigation.ActivityNavigator;
 
 import w2.ActionHandler;
 
-import ye.n_2;
+import kotlin.collections.CollectionsKt;
 
 public final class WebViewManagerClient extends WebViewClient {
     public final WebViewController host;
@@ -78,7 +78,7 @@ public final class WebViewManagerClient extends WebViewClient {
         WebModel webModel = webViewController.model;
         String str2 = str;
         // URLs listed as external are also handed to ActionHandler.openUrl.
-        if (n_2.c0(webModel.getExternalUrls(), str2)) {
+        if (CollectionsKt.contains(webModel.getExternalUrls(), str2)) {
             ActionHandler.openUrl(webViewController.activity, str2);
         }
         View view = webViewController.webView;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function2;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -111,7 +111,7 @@ public class StateFlowTest {
     public void abortingEmitterTakesTheFirstValue() {
         s_2 flow = new s_2(null);
         assertTrue(flow.g(vf.l_2.a, "first"));
-        q_2 holder = new q_2();
+        ObjectRef holder = new ObjectRef();
         AbortingEmitter emitter = new AbortingEmitter(holder);
         try {
             flow.collect(emitter, NO_WAIT);
@@ -119,7 +119,7 @@ public class StateFlowTest {
         } catch (vf.a_2 aborted) {
             assertSame(emitter, aborted.owner);
         }
-        assertEquals("first", holder.B);
+        assertEquals("first", holder.element);
     }
 
     @Test

@@ -17,7 +17,7 @@ import callbacks.FragmentCallback;
 
 import g1.s_2;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ObserverWrapper;
 
@@ -27,19 +27,20 @@ import w2.f_2;
 
 import x5.d0_2;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class FlexibleDialogFragment extends s_2 {
 
-    public final g_2 basePathLazy;
+    public final Lazy basePathLazy;
 
-    public final g_2 bindingLazy;
+    public final Lazy bindingLazy;
 
-    public final g_2 activityLazy;
+    public final Lazy activityLazy;
 
-    public final g_2 repositoryLazy;
+    public final Lazy repositoryLazy;
 
-    public final g_2 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public static final int INDEX_DEFAULT;
 
@@ -51,23 +52,23 @@ public final class FlexibleDialogFragment extends s_2 {
     public FlexibleDialogFragment() {
         // Index mapping for LazyProvider: 2 is binding, 3 is activity, 4 is repository, 0 is
         // options adapter and 1 is base path.
-        final g_2 lazy = new g_2(new LazyProvider(this, 2));
+        final Lazy lazy = LazyKt.lazy(new LazyProvider(this, 2));
 
         bindingLazy = lazy;
 
-        final g_2 lazy_2 = new g_2(new LazyProvider(this, 3));
+        final Lazy lazy_2 = LazyKt.lazy(new LazyProvider(this, 3));
 
         activityLazy = lazy_2;
 
-        final g_2 lazy_3 = new g_2(new LazyProvider(this, 4));
+        final Lazy lazy_3 = LazyKt.lazy(new LazyProvider(this, 4));
 
         repositoryLazy = lazy_3;
 
-        final g_2 lazy_4 = new g_2(new LazyProvider(this, 0));
+        final Lazy lazy_4 = LazyKt.lazy(new LazyProvider(this, 0));
 
         viewModelLazy = lazy_4;
 
-        final g_2 lazy_5 = new g_2(new LazyProvider(this, 1));
+        final Lazy lazy_5 = LazyKt.lazy(new LazyProvider(this, 1));
 
         basePathLazy = lazy_5;
     }
@@ -77,29 +78,29 @@ public final class FlexibleDialogFragment extends s_2 {
     {
         super.v(savedInstanceState);
 
-        final String instanceBasePath = (String) basePathLazy.a();
+        final String instanceBasePath = (String) basePathLazy.getValue();
 
         // Short-circuit means the repository is only consulted here when a base path exists. Reset
         // runs only then, and only if needsReset is set.
-        if (instanceBasePath != null && ((MainRepository) repositoryLazy.a()).needsReset) {
-            ((MainRepository) repositoryLazy.a()).reset();
+        if (instanceBasePath != null && ((MainRepository) repositoryLazy.getValue()).needsReset) {
+            ((MainRepository) repositoryLazy.getValue()).reset();
         }
 
         // Forcing repositoryLazy also resolves activityLazy, since index 4 reads the activity.
-        final l0_2 optionsLiveData = d0_2.b(((MainRepository) repositoryLazy.a()).optionsFlow);
+        final l0_2 optionsLiveData = d0_2.b(((MainRepository) repositoryLazy.getValue()).optionsFlow);
 
-        final MainActivity mainActivity = (MainActivity) activityLazy.a();
+        final MainActivity mainActivity = (MainActivity) activityLazy.getValue();
 
         // Observe the options with this fragment as lifecycle owner, so the observer goes with it
         final FragmentCallback optionsCallback = new FragmentCallback(7, this);
         optionsLiveData.d(this, new ObserverWrapper(1, optionsCallback));
 
-        final String value = (String) basePathLazy.a();
+        final String value = (String) basePathLazy.getValue();
         // Example: base path "sims" gives "fragment_sims", and no base path gives "fragment_main".
         final String fragmentTag = "fragment_".concat(
                 (value != null) ? value : "main");
 
-        s0_2.j(fragmentTag, "tag");
+        Intrinsics.checkNotNullParameter(fragmentTag, "tag");
 
         Log.d("FlexibleDynamicDialogs", "getAndShowFlexibleDynamicDialog: ".concat(fragmentTag));
 
@@ -108,13 +109,13 @@ public final class FlexibleDialogFragment extends s_2 {
 
     @Override
     public final View w(final LayoutInflater inflater, final ViewGroup container) {
-        s0_2.j(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Forcing bindingLazy inflates fragment_main through LazyProvider case 2, using the
         // owner's cached inflater.
-        final FrameLayout root = ((MainBinding2) bindingLazy.a()).root;
+        final FrameLayout root = ((MainBinding2) bindingLazy.getValue()).root;
 
-        s0_2.i(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
         return (View) root;
     }

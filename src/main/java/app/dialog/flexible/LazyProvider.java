@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import androidx.viewbinding.ViewBindings;
 import com.albevel.siminfopk.R;
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
@@ -47,7 +47,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 
                 // The owner stores this in viewModelLazy. Building it forces activityLazy and
                 // repositoryLazy first.
-                return (OptionsAdapter) new OptionsAdapter((MainActivity) this.owner.activityLazy.a(), ((MainRepository) this.owner.repositoryLazy.a()));
+                return (OptionsAdapter) new OptionsAdapter((MainActivity) this.owner.activityLazy.getValue(), ((MainRepository) this.owner.repositoryLazy.getValue()));
 
             case 1:
                 final BaseBundle bundle = this.owner.G;
@@ -65,7 +65,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 // Inflated with no parent and not attached; the owner hands the root out from w.
                 final View view = layoutInflater.inflate(R.layout.fragment_main, null, false);
 
-                final RecyclerView optionsList = (RecyclerView) d_2.g(view, R.id.rv_options);
+                final RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_options);
                 // A missing list is fatal, and the message names the resource to aid diagnosis.
                 if (optionsList == null) {
                     throw new NullPointerException("Missing required view with ID: "
@@ -83,7 +83,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 final int j = FlexibleDialogFragment.INDEX_DEFAULT;
 
                 // The owner reaches this with index 4 and reads the activity's own viewModelLazy.
-                return (MainRepository) ((MainActivity) ((MainActivity) this.owner.activityLazy.a())).viewModelLazy.a();
+                return (MainRepository) ((MainActivity) ((MainActivity) this.owner.activityLazy.getValue())).viewModelLazy.getValue();
         }
     }
 

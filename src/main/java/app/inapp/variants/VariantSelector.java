@@ -2,7 +2,7 @@ package app.inapp.variants;
 
 import com.onesignal.inAppMessages.internal.b_2;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -23,8 +23,8 @@ public final class VariantSelector {
     }
 
     public final String variantIdForMessage(b_2 message, xa.a_2 languageContext) {
-        s0_2.j(message, "message");
-        s0_2.j(languageContext, "languageContext");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(languageContext, "languageContext");
         String language = ((ya.a_2) languageContext).getLanguage();
         Iterator<String> it = PREFERRED_VARIANT_ORDER.iterator();
         while (it.hasNext()) {
@@ -33,7 +33,7 @@ public final class VariantSelector {
                 continue;
             } else {
                 Object obj = message.getVariants().get(next);
-                s0_2.g(obj);
+                Intrinsics.checkNotNull(obj);
                 Map map = (Map) obj;
                 // Fall back to the "default" entry when the language has no variant
                 if (map.containsKey(language)) {

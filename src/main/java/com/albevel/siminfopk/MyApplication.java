@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import dispatch.DispatcherPool;
 
@@ -50,9 +50,9 @@ public final class MyApplication extends Application {
             }
             database.settings.enablePersistence();
         }
-        LazyValue services = ServiceLocator.services;
-        ((DebugControlImpl) ((com.onesignal.internal.c_2) services.get()).getDebug()).setLogLevel(LogVerbosity.NONE);
-        ((com.onesignal.internal.c_2) services.get()).initWithContext(this, appId);
+        Lazy services = ServiceLocator.services;
+        ((DebugControlImpl) ((com.onesignal.internal.c_2) services.getValue()).getDebug()).setLogLevel(LogVerbosity.NONE);
+        ((com.onesignal.internal.c_2) services.getValue()).initWithContext(this, appId);
         // The background task is launched after push setup and before ads are registered.
         BuildersKt.launch(Scopes.scopeOf(DispatcherPool.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(2, null));
         AdmobUtils.registerApplication(this, new AppCallback(this, 1));

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.tb_2;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One function object with two uses, chosen by kind. Kind 0 handles an app-open ad result and kind
@@ -35,7 +35,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
      * Kind 0: first is the show action, second the dismiss action, third the holder whose B is the
      * current activity, fourth the application.
      */
-    public AdmobAdResultHandler(final Application application, final Function0 onDenied, final Function0 onDenied2, final q_2 holder) {
+    public AdmobAdResultHandler(final Application application, final Function0 onDenied, final Function0 onDenied2, final ObjectRef holder) {
         super(1);
         this.kind = 0;
         this.first = onDenied;
@@ -56,8 +56,8 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                     Log.d("AdmobUtils", "onMoveToForeground: AppOpenAd is Null");
                 } else {
                     Log.d("AdmobUtils", "onMoveToForeground: Showing AppOpenAd");
-                    final Object value = ((q_2) third).B;
-                    s0_2.g(value);
+                    final Object value = ((ObjectRef) third).element;
+                    Intrinsics.checkNotNull(value);
                     appOpenAd.b((Activity) value);
                     final Function0 $onShowAction = (Function0) first;
                     final Application $application = (Application) fourth;
@@ -73,7 +73,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                 // Kind 1: first is the image view, second the text view, third the custom ad,
                 // fourth the container.
                 final Bitmap bitmap = (Bitmap) result;
-                s0_2.j(bitmap, "it");
+                Intrinsics.checkNotNullParameter(bitmap, "it");
                 final ImageView imageView = (ImageView) first;
                 imageView.setImageBitmap(bitmap);
                 Log.d("AdmobUtils", "loadCustomAd: Custom AD Loaded");
@@ -89,7 +89,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                     b3.a_2.y(container);
                 }
                 final Context context = container.getContext();
-                s0_2.i(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Use the theme's selectable background as the click foreground
                 final TypedValue value = new TypedValue();
                 context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);

@@ -2,7 +2,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import com.google.android.gms.internal.ads.tb_2;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -35,24 +35,24 @@ public final class AdmobCallbacks extends Lambda implements Function1 {
                 // switch (1) always takes case 1, so item is null-checked.
                 switch (1) {
                     case 1:
-                        Checks.requireParam(item, "it");
+                        Intrinsics.checkNotNullParameter(item, "it");
                         break;
                 }
                 return Unit.INSTANCE;
             case 2:
-                Checks.requireParam((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return Unit.INSTANCE;
             case 3:
                 tb_2 otherItem = (tb_2) obj;
                 switch (3) {
                     case 1:
-                        Checks.requireParam(otherItem, "it");
+                        Intrinsics.checkNotNullParameter(otherItem, "it");
                         break;
                 }
                 return Unit.INSTANCE;
             // Kind 4 and any other value expect a FullScreenAd.
             default:
-                Checks.requireParam((FullScreenAd) obj, "it");
+                Intrinsics.checkNotNullParameter((FullScreenAd) obj, "it");
                 return Unit.INSTANCE;
         }
     }

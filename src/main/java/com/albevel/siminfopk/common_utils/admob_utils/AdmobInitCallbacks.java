@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.d1_2;
 import com.google.android.gms.internal.ads.nr0;
 
 import g2.i_2;
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import l7.b_2;
@@ -41,7 +41,7 @@ public final class AdmobInitCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityCreated(final Activity activity, final Bundle savedInstanceState) {
-        s0_2.j(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Log.d("AdmobUtils", "onActivityCreated: ");
         // getAndSet(true) lets only the first caller see false, so this block runs once per
         // process however many activities are created.
@@ -104,32 +104,32 @@ public final class AdmobInitCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public final void onActivityStarted(final Activity activity) {
-        s0_2.j(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityResumed(final Activity activity) {
-        s0_2.j(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityPaused(final Activity activity) {
-        s0_2.j(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityStopped(final Activity activity) {
-        s0_2.j(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivitySaveInstanceState(final Activity activity, final Bundle bundle) {
-        s0_2.j(activity, "p0");
-        s0_2.j(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityDestroyed(final Activity activity) {
-        s0_2.j(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

@@ -3,7 +3,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.app.Activity;
 import android.util.Log;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.InitError;
 
@@ -23,18 +23,18 @@ public final class AdmobInitializer {
     public final void handleInitResult(InitError adError) {
         Activity activity = this.activity;
         String str = "$this_initAdmob";
-        Checks.requireParam(activity, str);
+        Intrinsics.checkNotNullParameter(activity, str);
         Function1 onCompleted = this.onCompleted;
         String str2 = "$onCompleted";
-        Checks.requireParam(onCompleted, str2);
+        Intrinsics.checkNotNullParameter(onCompleted, str2);
         Function0 onGranted = this.onGranted;
         String str3 = "$onGranted";
-        Checks.requireParam(onGranted, str3);
+        Intrinsics.checkNotNullParameter(onGranted, str3);
         InitError error = adError;
         // For example, code 3 with message "No fill" logs "3: No fill"; a null error logs "null:
         // null".
         str = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
-        Checks.requireValue(str, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
         Log.w("AdmobUtils", str);
         // onInitFinished runs first, then onCompleted(true), then onGranted.
         AdmobUtils.onInitFinished(activity);

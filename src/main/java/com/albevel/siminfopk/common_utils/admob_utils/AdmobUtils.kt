@@ -25,7 +25,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.gms.internal.ads.tb_2
-import collections.q_2
+import kotlin.jvm.internal.Ref
 import v4.FullScreenAd
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.roundToInt
@@ -137,7 +137,7 @@ object AdmobUtils {
         application.registerActivityLifecycleCallbacks(
             AdmobInitCallbacks(false, "", onInitComplete, NoOpAction.NO_OP_0, NoOpAction.NO_OP_2)
         )
-        val currentActivity = q_2()
+        val currentActivity = Ref.ObjectRef<Any?>()
         application.registerActivityLifecycleCallbacks(AppOpenAdActivityTracker(currentActivity))
         ProcessLifecycleOwner.get().lifecycle.addObserver(
             AppOpenAdForegroundObserver(application, NoOpAction.NO_OP_3, NoOpAction.NO_OP_4, currentActivity)
@@ -203,8 +203,8 @@ object AdmobUtils {
             return
         }
         val waterMark = waterMarkView(bannerAdContainer, tagConfig?.overrideBannerAdmobWaterMark ?: bannerAdConfig.waterMark)
-        val adUnit = q_2()
-        adUnit.B = tagConfig?.overrideAdUnit ?: bannerAdConfig.adUnit
+        val adUnit = Ref.ObjectRef<Any?>()
+        adUnit.element = tagConfig?.overrideAdUnit ?: bannerAdConfig.adUnit
         BannerAdCreator(bannerAdContainer, adUnit, animate, waterMark).invoke()
     }
 
@@ -317,8 +317,8 @@ object AdmobUtils {
         val show = ShowInterstitialAction(activity, onFinished, onDismissed, onFailed, onShown, reloadAfterShowing, showInstantly)
         val instant = showInstantly || progress.showInstantly || interstitialAd == null
         val dialog = progressDialog(activity, progress)
-        val holder = q_2()
-        holder.B = progress
+        val holder = Ref.ObjectRef<Any?>()
+        holder.element = progress
         BannerAdLoadAction(instant, holder, dialog).invoke()
         runDelayed(if (instant || progress.disableProgress) 0L else seconds * 1000L, DialogDismissAction(dialog, show))
     }

@@ -10,14 +10,14 @@ import androidx.lifecycle.z_2;
 import com.albevel.siminfopk.MyApplication;
 
 import kotlin.jvm.functions.Function0;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Observer annotated for ON_START. Each time the lifecycle reaches it, an app-open ad is requested
  * and shown on the tracked activity.
  */
 public final class AppOpenAdForegroundObserver implements z_2 {
-    public final q_2 appOpenAdState;
+    public final ObjectRef appOpenAdState;
     public final Function0 $onLoadSuccess;
     public final Application application;
     public final Function0 $onLoadFailed;
@@ -26,7 +26,7 @@ public final class AppOpenAdForegroundObserver implements z_2 {
             MyApplication application,
             final Function0 onDenied,
             final Function0 onDenied2,
-            final q_2 holder) {
+            final ObjectRef holder) {
 
         this.application = application;
         this.$onLoadSuccess = onDenied;
@@ -38,7 +38,7 @@ public final class AppOpenAdForegroundObserver implements z_2 {
     public final void onMoveToForeground() {
         // With no started activity recorded there is nothing to show the ad on, so no request is
         // made.
-        if ((Activity) appOpenAdState.B == null) return;
+        if ((Activity) appOpenAdState.element == null) return;
         Function0 $onLoadFailed = this.$onLoadFailed;
         Function0 $onLoadSuccess = this.$onLoadSuccess;
         Application $application = application;

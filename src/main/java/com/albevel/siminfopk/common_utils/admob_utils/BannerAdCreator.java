@@ -6,18 +6,18 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Creates a banner view for the container, attaches the watermark listener and starts the load.
  */
 public final class BannerAdCreator extends Lambda implements Function0 {
     public final ViewGroup $container;
-    public final q_2 $adUnitId;
+    public final ObjectRef $adUnitId;
     public final boolean $animate;
     public final TextView $waterMarkView;
 
-    public BannerAdCreator(final ViewGroup $container, final q_2 holder, final boolean $animate, final TextView $waterMarkView) {
+    public BannerAdCreator(final ViewGroup $container, final ObjectRef holder, final boolean $animate, final TextView $waterMarkView) {
         super(0);
         this.$container = $container;
         this.$adUnitId = holder;
@@ -38,7 +38,7 @@ public final class BannerAdCreator extends Lambda implements Function0 {
         adView.setAdSize(l4.f_2.h);
         // The unit id comes from the holder, not from getBannerAd(). A null holder value becomes
         // an empty string.
-        final String adUnitId = (String) $adUnitId.B;
+        final String adUnitId = (String) $adUnitId.element;
         adView.setAdUnitId(adUnitId == null ? "" : adUnitId);
 
         adView.setAdListener(new WatermarkAdListener($animate, $waterMarkView, adView, $container));

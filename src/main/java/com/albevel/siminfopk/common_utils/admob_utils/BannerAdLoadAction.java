@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Kind 0 loads a banner. Kind 1 counts a retry and schedules a kind 0 load after 1000 ms. Any
@@ -31,7 +31,7 @@ public final class BannerAdLoadAction extends Lambda implements Function0 {
      * Kind 2: first is a holder whose B must be an AdmobProgressInterstitialAd, and second is the
      * dialog.
      */
-    public BannerAdLoadAction(final boolean b, final q_2 holder, final Dialog dialog) {
+    public BannerAdLoadAction(final boolean b, final ObjectRef holder, final Dialog dialog) {
 
         super(0);
         this.kind = 2;
@@ -76,7 +76,7 @@ public final class BannerAdLoadAction extends Lambda implements Function0 {
 
                 // The dialog is shown only when animate is false and the holder's ad does not
                 // disable progress.
-                if (!this.animate && !((AdmobProgressInterstitialAd) ((q_2) this.first).B).getDisableProgress()) {
+                if (!this.animate && !((AdmobProgressInterstitialAd) ((ObjectRef) this.first).element).getDisableProgress()) {
                     ((Dialog) this.second).show();
                 }
 

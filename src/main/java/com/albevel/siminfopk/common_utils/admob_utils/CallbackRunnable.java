@@ -1,6 +1,6 @@
 package com.albevel.siminfopk.common_utils.admob_utils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class CallbackRunnable implements Runnable {
         // per run.
         switch (i) {
             default:
-                Checks.requireParam(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke();
                 return;
         }

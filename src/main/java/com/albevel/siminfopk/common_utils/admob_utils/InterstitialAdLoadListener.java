@@ -2,7 +2,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.util.Log;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import l4.j_2;
 
@@ -21,7 +21,7 @@ public final class InterstitialAdLoadListener extends n4.a_2 {
     @Override
     public final void D(final j_2 error) {
         final String message = (String) error.c;
-        s0_2.i(message, "getMessage(...)");
+        Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         this.$onLoadFailed.invoke(message);
     }
 

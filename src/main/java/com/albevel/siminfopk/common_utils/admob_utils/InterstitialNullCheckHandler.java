@@ -2,7 +2,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.util.Log;
 
-import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -26,12 +26,12 @@ public final class InterstitialNullCheckHandler extends Lambda implements Functi
         switch (this.kind) {
             case 0:
                 final String s = (String) o;
-                s0_2.j(s, "it");
+                Intrinsics.checkNotNullParameter(s, "it");
                 Log.d("AdmobUtils", "loadInterstitialAdIfNull: " + s);
                 this.$onLoaded.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                s0_2.j(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 // This returns whatever $onLoaded returns, while kind 0 returns the unit value.
                 return this.$onLoaded.invoke();
         }

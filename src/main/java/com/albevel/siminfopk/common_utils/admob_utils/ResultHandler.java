@@ -1,10 +1,12 @@
 package com.albevel.siminfopk.common_utils.admob_utils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import core.FailureResult;
+import kotlin.Result.Failure;
+
+import kotlin.ResultKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +29,7 @@ public final class ResultHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 FullScreenAd ad = (FullScreenAd) obj;
-                Checks.requireParam(ad, "it");
+                Intrinsics.checkNotNullParameter(ad, "it");
                 callback.invoke(ad);
                 // The ad is cached after the callback runs, so the callback still sees the
                 // previous interstitialAd.
@@ -42,14 +44,14 @@ public final class ResultHandler extends Lambda implements Function1 {
                     result = th2;
                     // Example: for a message of "timeout", the mapped throwable is kept if its
                     // message is "timeout" or equals th.toString().
-                    if (!Checks.areSame(th.getMessage(), th2.getMessage()) && !Checks.areSame(th2.getMessage(), th.toString())) {
+                    if (!Intrinsics.areEqual(th.getMessage(), th2.getMessage()) && !Intrinsics.areEqual(th2.getMessage(), th.toString())) {
                         result = null;
                     }
                 } catch (Throwable th3) {
                     // A throwing mapper, or a null mapped throwable, ends as a null result.
-                    result = Checks.toFailure(th3);
+                    result = ResultKt.createFailure(th3);
                 }
-                if (result instanceof FailureResult) {
+                if (result instanceof Failure) {
                     result = null;
                 }
                 return (Throwable) result;

@@ -2,7 +2,7 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.app.Activity;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ShowAdAfterLoad extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Checks.requireParam((FullScreenAd) obj, "it");
+        Intrinsics.checkNotNullParameter((FullScreenAd) obj, "it");
         // The stored activity, flags and callbacks are handed unchanged to showInterstitialAd.
         AdmobUtils.showInterstitialAd(this.activity, this.showLoading, this.allowSkip, 0, this.onSuccess, this.onFailure, this.onClose, this.onReward, null, 132);
         return Unit.INSTANCE;

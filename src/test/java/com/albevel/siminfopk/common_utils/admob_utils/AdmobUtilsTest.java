@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import collections.q_2;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -169,8 +169,8 @@ public class AdmobUtilsTest {
 
     @Test
     public void appOpenAdShowsWhenAppComesToForeground() {
-        q_2 current = new q_2();
-        current.B = activity;
+        ObjectRef current = new ObjectRef();
+        current.element = activity;
         AtomicInteger shown = new AtomicInteger();
         AtomicInteger dismissed = new AtomicInteger();
         AppOpenAdForegroundObserver observer = new AppOpenAdForegroundObserver(new MyApplication(),

@@ -28,6 +28,7 @@ import dialogs.ContextAction;
 import extensions.ActionHandler;
 
 import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h.m_2;
 
@@ -37,13 +38,14 @@ import options.feature.MainRepository;
 
 import x5.d0_2;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class MainActivity extends m_2 {
     public static final int REQUEST_NONE = 0;
     public final MainActivity self = this;
-    public final g_2 bindingLazy;
-    public final g_2 viewModelLazy;
+    public final Lazy bindingLazy;
+    public final Lazy viewModelLazy;
     public boolean adBannerShown;
     /**
      * Set by the first back press; while it is true, the next press calls finishAffinity.
@@ -52,9 +54,9 @@ public final class MainActivity extends m_2 {
 
     public MainActivity() {
         MainViewFactory mainViewFactory = new MainViewFactory(this, 0);
-        this.bindingLazy = new g_2(mainViewFactory);
+        this.bindingLazy = LazyKt.lazy(mainViewFactory);
         MainViewFactory mainViewFactory2 = new MainViewFactory(this, 2);
-        this.viewModelLazy = new g_2(mainViewFactory2);
+        this.viewModelLazy = LazyKt.lazy(mainViewFactory2);
     }
 
     @Override
@@ -69,7 +71,7 @@ public final class MainActivity extends m_2 {
         // onBackPressed runs on the main thread, so the delayed callback is posted to the main
         // looper 2000 ms later.
         Looper looper = Looper.myLooper();
-        s0_2.g(looper);
+        Intrinsics.checkNotNull(looper);
         new Handler(looper).postDelayed(new CallbackRunnable(mainViewFactory, 1), 2000L);
     }
 
@@ -78,7 +80,7 @@ public final class MainActivity extends m_2 {
         super.onCreate(bundle);
         setContentView(getBinding().rootView);
         MainActivity context = this.self;
-        s0_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The update-dialog model is loaded before the fragment and listeners are set up, with
         // this activity as its context.
         ModelLoader.loadModel("update_dialog", AppUpdateDialogModel.class, new ContextAction(4, context), DialogActionHandler.UPDATE_CANCEL_LOGGER);
@@ -89,21 +91,21 @@ public final class MainActivity extends m_2 {
         if (!this.adBannerShown) {
             this.adBannerShown = true;
             LinearLayout lnrBannerAd = getBinding().lnrBannerAd;
-            s0_2.i(lnrBannerAd, "lnrBannerAd");
+            Intrinsics.checkNotNullExpressionValue(lnrBannerAd, "lnrBannerAd");
             AdmobUtils.loadBannerAd(lnrBannerAd, false, "main_activity", 1);
             LinearLayout lnrNativeAd = getBinding().lnrNativeAd;
-            s0_2.i(lnrNativeAd, "lnrNativeAd");
+            Intrinsics.checkNotNullExpressionValue(lnrNativeAd, "lnrNativeAd");
             AdmobUtils.showNativeAd(lnrNativeAd);
         }
         // The first access creates the repository lazily; the observer is bound to this activity's
         // lifecycle.
-        l0_2 optionsLiveData = d0_2.b(((MainRepository) this.viewModelLazy.a()).optionsSource);
+        l0_2 optionsLiveData = d0_2.b(((MainRepository) this.viewModelLazy.getValue()).optionsSource);
         MainStateHandler mainStateHandler = new MainStateHandler(this, 0);
         optionsLiveData.d(context, new ObserverWrapper(0, mainStateHandler));
         ActionHandler.logScreen(this, "Main_Activity");
     }
 
     public final MainBinding getBinding() {
-        return (MainBinding) this.bindingLazy.a();
+        return (MainBinding) this.bindingLazy.getValue();
     }
 }

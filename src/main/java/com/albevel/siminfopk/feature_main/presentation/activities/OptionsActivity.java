@@ -18,6 +18,7 @@ import extensions.ActionHandler;
 import fa.a_2;
 
 import g8.s0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import h.m_2;
 
@@ -29,69 +30,70 @@ import java.util.List;
 
 import prefs.PreferenceStore;
 
-import xe.g_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import y9.n_2;
 
 public final class OptionsActivity extends m_2 {
     public final OptionsActivity self = this;
-    public final g_2 bindingLazy;
-    public final g_2 viewModelLazy;
-    public final g_2 adapterLazy;
+    public final Lazy bindingLazy;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
     public List optionsList;
     public boolean adsShown;
 
     public OptionsActivity() {
         OptionsLazyFactory optionsLazyFactory = new OptionsLazyFactory(this, 1);
-        this.bindingLazy = new g_2(optionsLazyFactory);
+        this.bindingLazy = LazyKt.lazy(optionsLazyFactory);
         OptionsLazyFactory optionsLazyFactory2 = new OptionsLazyFactory(this, 2);
-        this.viewModelLazy = new g_2(optionsLazyFactory2);
+        this.viewModelLazy = LazyKt.lazy(optionsLazyFactory2);
         OptionsLazyFactory optionsLazyFactory3 = new OptionsLazyFactory(this, 0);
-        this.adapterLazy = new g_2(optionsLazyFactory3);
+        this.adapterLazy = LazyKt.lazy(optionsLazyFactory3);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        g_2 bindingLazy = this.bindingLazy;
-        setContentView(((OptionsBinding) bindingLazy.a()).rootView);
+        Lazy bindingLazy = this.bindingLazy;
+        setContentView(((OptionsBinding) bindingLazy.getValue()).rootView);
         // Stops this instance from requesting its banner and native ads a second time.
         if (!this.adsShown) {
             this.adsShown = true;
-            LinearLayout lnrBannerAd = ((OptionsBinding) bindingLazy.a()).lnrBannerAd;
-            s0_2.i(lnrBannerAd, "lnrBannerAd");
+            LinearLayout lnrBannerAd = ((OptionsBinding) bindingLazy.getValue()).lnrBannerAd;
+            Intrinsics.checkNotNullExpressionValue(lnrBannerAd, "lnrBannerAd");
             AdmobUtils.loadBannerAd(lnrBannerAd, false, "options_activity", 1);
-            LinearLayout lnrNativeAd = ((OptionsBinding) bindingLazy.a()).lnrNativeAd;
-            s0_2.i(lnrNativeAd, "lnrNativeAd");
+            LinearLayout lnrNativeAd = ((OptionsBinding) bindingLazy.getValue()).lnrNativeAd;
+            Intrinsics.checkNotNullExpressionValue(lnrNativeAd, "lnrNativeAd");
             AdmobUtils.showNativeAd(lnrNativeAd);
         }
-        g_2 viewModelLazy = this.viewModelLazy;
-        String currentJson = ((MainRepository) viewModelLazy.a()).optionsJson;
+        Lazy viewModelLazy = this.viewModelLazy;
+        String currentJson = ((MainRepository) viewModelLazy.getValue()).optionsJson;
         // An empty or null in-memory JSON falls back to the stored "options_list" preference,
         // which defaults to an empty string.
         if (currentJson == null || currentJson.length() == 0) {
-            MainRepository mainRepository = (MainRepository) viewModelLazy.a();
+            MainRepository mainRepository = (MainRepository) viewModelLazy.getValue();
             SharedPreferences preferences = PreferenceStore.sharedPreferences;
-            s0_2.g(preferences);
+            Intrinsics.checkNotNull(preferences);
             mainRepository.optionsJson = preferences.getString("options_list", "");
         }
-        String storedJson = ((MainRepository) viewModelLazy.a()).optionsJson;
+        String storedJson = ((MainRepository) viewModelLazy.getValue()).optionsJson;
         // If there is still no JSON, the list is empty rather than parsed.
         if (storedJson == null || storedJson.length() == 0) {
             this.optionsList = new ArrayList();
         } else {
             a_2 listType = new OptionsListType();
             // The type token keeps the element type of the list during JSON parsing.
-            Object jsonToObject = new n_2().c(((MainRepository) viewModelLazy.a()).optionsJson, new a_2<>(listType.b));
-            s0_2.g(jsonToObject);
+            Object jsonToObject = new n_2().c(((MainRepository) viewModelLazy.getValue()).optionsJson, new a_2<>(listType.b));
+            Intrinsics.checkNotNull(jsonToObject);
             this.optionsList = (List) jsonToObject;
         }
-        RecyclerView rvOptions = ((OptionsBinding) bindingLazy.a()).rvOptions;
-        s0_2.i(rvOptions, "rvOptions");
-        OptionsAdapter optionsAdapter = (OptionsAdapter) this.adapterLazy.a();
+        RecyclerView rvOptions = ((OptionsBinding) bindingLazy.getValue()).rvOptions;
+        Intrinsics.checkNotNullExpressionValue(rvOptions, "rvOptions");
+        OptionsAdapter optionsAdapter = (OptionsAdapter) this.adapterLazy.getValue();
         List list = this.optionsList;
         if (list == null) {
-            s0_2.N("optionsList");
+            Intrinsics.throwUninitializedPropertyAccessException("optionsList");
             throw null;
         }
         s0_2.w(rvOptions, optionsAdapter, list);

@@ -1,15 +1,18 @@
-package com.bumptech.glide;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** The view-binding lookup under its short name: g finds a view by id among a root's children. */
-public final class d_2 {
-    private d_2() {
+/**
+ * Stand-in for androidx.viewbinding.ViewBindings (view binding is not served here): the lookup that
+ * generated bindings use to find a view by id among a root's children.
+ */
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The first view with this id inside one of rootView's children, or null. */
-    public static View g(View rootView, int id) {
+    public static View findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
