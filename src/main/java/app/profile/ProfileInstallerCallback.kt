@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ViewModelProvider
 import bitmap.BitmapProvider
 import card.CompatCard
 import card.RoundedBackground
@@ -267,12 +267,14 @@ open class ProfileInstallerCallback() : DigestUpdater, HelperFactory, BitmapProv
             return normalizedSignature == another
         }
 
+        private var newInstanceFactory: ViewModelProvider.NewInstanceFactory? = null
+
         @JvmStatic
-        fun getInstance(): k1_2 {
-            if (k1_2.a == null) {
-                k1_2.a = k1_2()
+        fun getInstance(): ViewModelProvider.NewInstanceFactory {
+            if (newInstanceFactory == null) {
+                newInstanceFactory = ViewModelProvider.NewInstanceFactory()
             }
-            return k1_2.a!!
+            return newInstanceFactory!!
         }
 
     }

@@ -29,7 +29,7 @@ import network.ApiClient;
 
 import options.feature.MainRepository;
 
-import w2.s_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.Unit;
 
@@ -133,7 +133,7 @@ public final class MainViewFactory extends Lambda implements Function0 {
                 // here.
                 ApiClient apiClient = new ApiClient();
                 DataRepository repository = new DataRepository(apiClient);
-                return (MainRepository) new s_2(activity.self, new ViewModelFactory(repository)).q(MainRepository.class);
+                return (MainRepository) new ViewModelProvider(activity.self, new ViewModelFactory(repository)).get(MainRepository.class);
         }
     }
 }

@@ -26,7 +26,7 @@ import options.OptionsAdapter;
 
 import options.feature.MainRepository;
 
-import w2.s_2;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Mode 0 creates the options adapter, mode 1 inflates the options layout binding,
@@ -87,7 +87,7 @@ public final class OptionsLazyFactory extends Lambda implements Function0 {
                 // Builds a new ApiClient and DataRepository on each call, as MainViewFactory does.
                 ApiClient apiClient = new ApiClient();
                 DataRepository repository = new DataRepository(apiClient);
-                return (MainRepository) new s_2(activity.self, new ViewModelFactory(repository)).q(MainRepository.class);
+                return (MainRepository) new ViewModelProvider(activity.self, new ViewModelFactory(repository)).get(MainRepository.class);
         }
     }
 }

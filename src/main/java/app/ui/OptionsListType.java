@@ -2,12 +2,12 @@ package app.ui;
 
 import com.albevel.siminfopk.feature_main.domain.models.OptionsModel;
 
-import fa.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
 /**
- * An empty subclass that fixes a_2's type argument to List<OptionsModel>.
+ * An empty subclass that fixes TypeToken's type argument to List<OptionsModel>.
  */
-public final class OptionsListType extends a_2<List<OptionsModel>> {
+public final class OptionsListType extends TypeToken<List<OptionsModel>> {
 }

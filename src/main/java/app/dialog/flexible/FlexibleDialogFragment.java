@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
 
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
@@ -15,7 +15,7 @@ import binding.MainBinding2;
 
 import callbacks.FragmentCallback;
 
-import g1.s_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,12 +25,12 @@ import options.feature.MainRepository;
 
 import w2.f_2;
 
-import x5.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class FlexibleDialogFragment extends s_2 {
+public final class FlexibleDialogFragment extends Fragment {
 
     public final Lazy basePathLazy;
 
@@ -74,9 +74,9 @@ public final class FlexibleDialogFragment extends s_2 {
     }
 
     @Override
-    public final void v(final Bundle savedInstanceState)
+    public final void onCreate(final Bundle savedInstanceState)
     {
-        super.v(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         final String instanceBasePath = (String) basePathLazy.getValue();
 
@@ -87,13 +87,13 @@ public final class FlexibleDialogFragment extends s_2 {
         }
 
         // Forcing repositoryLazy also resolves activityLazy, since index 4 reads the activity.
-        final l0_2 optionsLiveData = d0_2.b(((MainRepository) repositoryLazy.getValue()).optionsFlow);
+        final LiveData optionsLiveData = FlowLiveDataConversions.asLiveData(((MainRepository) repositoryLazy.getValue()).optionsFlow);
 
         final MainActivity mainActivity = (MainActivity) activityLazy.getValue();
 
         // Observe the options with this fragment as lifecycle owner, so the observer goes with it
         final FragmentCallback optionsCallback = new FragmentCallback(7, this);
-        optionsLiveData.d(this, new ObserverWrapper(1, optionsCallback));
+        optionsLiveData.observe(this, new ObserverWrapper(1, optionsCallback));
 
         final String value = (String) basePathLazy.getValue();
         // Example: base path "sims" gives "fragment_sims", and no base path gives "fragment_main".
@@ -104,11 +104,11 @@ public final class FlexibleDialogFragment extends s_2 {
 
         Log.d("FlexibleDynamicDialogs", "getAndShowFlexibleDynamicDialog: ".concat(fragmentTag));
 
-        f_2.q(this.H(), fragmentTag);
+        f_2.q(this.requireActivity(), fragmentTag);
     }
 
     @Override
-    public final View w(final LayoutInflater inflater, final ViewGroup container) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // Forcing bindingLazy inflates fragment_main through LazyProvider case 2, using the

@@ -50,19 +50,15 @@ public final class LazyProvider extends Lambda implements Function0 {
                 return (OptionsAdapter) new OptionsAdapter((MainActivity) this.owner.activityLazy.getValue(), ((MainRepository) this.owner.repositoryLazy.getValue()));
 
             case 1:
-                final BaseBundle bundle = this.owner.G;
+                final BaseBundle bundle = this.owner.getArguments();
                 // Null when the fragment has no arguments bundle or the bundle lacks "base_path".
                 return (bundle != null) ? bundle.getString("base_path") : null;
 
             case 2:
-                LayoutInflater layoutInflater = this.owner.k0;
                 // The inflater is fetched once and cached on the owner for later inflations.
-                if (layoutInflater == null) {
-                    layoutInflater = this.owner.A(null);
-                    this.owner.k0 = layoutInflater;
-                }
+                LayoutInflater layoutInflater = this.owner.getLayoutInflater();
 
-                // Inflated with no parent and not attached; the owner hands the root out from w.
+                // Inflated with no parent and not attached; the owner hands the root out from onCreateView.
                 final View view = layoutInflater.inflate(R.layout.fragment_main, null, false);
 
                 final RecyclerView optionsList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_options);
@@ -77,7 +73,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 return new MainBinding2(root, optionsList);
 
             case 3:
-                return (MainActivity) this.owner.H();
+                return (MainActivity) this.owner.requireActivity();
 
             default:
                 final int j = FlexibleDialogFragment.INDEX_DEFAULT;

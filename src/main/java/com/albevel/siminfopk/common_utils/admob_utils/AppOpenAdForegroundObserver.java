@@ -3,9 +3,9 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.app.Activity;
 import android.app.Application;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.albevel.siminfopk.MyApplication;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Observer annotated for ON_START. Each time the lifecycle reaches it, an app-open ad is requested
  * and shown on the tracked activity.
  */
-public final class AppOpenAdForegroundObserver implements z_2 {
+public final class AppOpenAdForegroundObserver implements LifecycleObserver {
     public final ObjectRef appOpenAdState;
     public final Function0 $onLoadSuccess;
     public final Application application;
@@ -34,7 +34,7 @@ public final class AppOpenAdForegroundObserver implements z_2 {
         this.appOpenAdState = holder;
     }
 
-    @n0_2(u_2.ON_START)
+    @OnLifecycleEvent(Event.ON_START)
     public final void onMoveToForeground() {
         // With no started activity recorded there is nothing to show the ad on, so no request is
         // made.

@@ -8,12 +8,12 @@ import com.albevel.siminfopk.common_utils.web_utils.models.WebManagerModel
 import com.albevel.siminfopk.common_utils.web_utils.models.WebModel
 import config.observeValue
 import databinding.WebActivityBinding
-import h.m_2
+import androidx.appcompat.app.AppCompatActivity
 import handlers.ActionHandler
 import navigation.ActivityNavigator
 import app.web.WebViewController
 
-class WebActivity : m_2(), WebCallbacks {
+class WebActivity : AppCompatActivity(), WebCallbacks {
 
     lateinit var webModel: WebModel
 

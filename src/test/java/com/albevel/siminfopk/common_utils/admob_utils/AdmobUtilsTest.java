@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.albevel.siminfopk.MyApplication;
@@ -175,7 +176,9 @@ public class AdmobUtilsTest {
         AtomicInteger dismissed = new AtomicInteger();
         AppOpenAdForegroundObserver observer = new AppOpenAdForegroundObserver(new MyApplication(),
                 () -> dismissed.incrementAndGet(), () -> shown.incrementAndGet(), current);
-        observer.onStateChanged(ProcessLifecycleOwner.get(), Lifecycle.Event.ON_START);
+        LifecycleRegistry lifecycle = new LifecycleRegistry(ProcessLifecycleOwner.get());
+        lifecycle.addObserver(observer);
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, shown.get());
         assertEquals(1, dismissed.get());

@@ -12,14 +12,14 @@ import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel
 import handlers.ActionHandler
 import navigation.ActivityNavigator
 import prefs.PrefsUtils
-import y9.n_2
+import com.google.gson.Gson
 
 @Suppress("unused")
 class CommonWebInterface(
     private val webView: WebView
 ) {
 
-    private val gson = n_2()
+    private val gson = Gson()
     private val activity: Activity
 
     init {
@@ -191,9 +191,9 @@ class CommonWebInterface(
     @JavascriptInterface
     fun showDialog(dialogModel: String){
         try {
-            gson.b(
-                DialogModel::class.java,
-                dialogModel
+            gson.fromJson(
+                dialogModel,
+                DialogModel::class.java
             )?.also { model ->
                 activity.runOnUiThread {
                     ActivityNavigator.showDialog(
@@ -210,9 +210,9 @@ class CommonWebInterface(
     @JavascriptInterface
     fun commonAction(commonAction: String){
         try {
-            n_2().b(
-                CommonActionsModel::class.java,
-                commonAction
+            Gson().fromJson(
+                commonAction,
+                CommonActionsModel::class.java
             )?.also { model ->
                 activity.runOnUiThread {
                     ActionsUtils.performAction(

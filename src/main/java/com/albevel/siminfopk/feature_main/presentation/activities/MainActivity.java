@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LiveData;
 
 import app.dialog.flexible.FlexibleDialogFragment;
 import app.ui.MainStateHandler;
@@ -30,18 +30,18 @@ import extensions.ActionHandler;
 import g8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import navigation.ItemSelectedListener;
 
 import options.feature.MainRepository;
 
-import x5.d0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-public final class MainActivity extends m_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int REQUEST_NONE = 0;
     public final MainActivity self = this;
     public final Lazy bindingLazy;
@@ -99,9 +99,9 @@ public final class MainActivity extends m_2 {
         }
         // The first access creates the repository lazily; the observer is bound to this activity's
         // lifecycle.
-        l0_2 optionsLiveData = d0_2.b(((MainRepository) this.viewModelLazy.getValue()).optionsSource);
+        LiveData optionsLiveData = FlowLiveDataConversions.asLiveData(((MainRepository) this.viewModelLazy.getValue()).optionsSource);
         MainStateHandler mainStateHandler = new MainStateHandler(this, 0);
-        optionsLiveData.d(context, new ObserverWrapper(0, mainStateHandler));
+        optionsLiveData.observe(context, new ObserverWrapper(0, mainStateHandler));
         ActionHandler.logScreen(this, "Main_Activity");
     }
 

@@ -15,12 +15,12 @@ import databinding.OptionsBinding;
 
 import extensions.ActionHandler;
 
-import fa.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import g8.s0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-import h.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import options.OptionsAdapter;
 import options.feature.MainRepository;
@@ -33,9 +33,9 @@ import prefs.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import y9.n_2;
+import com.google.gson.Gson;
 
-public final class OptionsActivity extends m_2 {
+public final class OptionsActivity extends AppCompatActivity {
     public final OptionsActivity self = this;
     public final Lazy bindingLazy;
     public final Lazy viewModelLazy;
@@ -82,9 +82,9 @@ public final class OptionsActivity extends m_2 {
         if (storedJson == null || storedJson.length() == 0) {
             this.optionsList = new ArrayList();
         } else {
-            a_2 listType = new OptionsListType();
+            TypeToken listType = new OptionsListType();
             // The type token keeps the element type of the list during JSON parsing.
-            Object jsonToObject = new n_2().c(((MainRepository) viewModelLazy.getValue()).optionsJson, new a_2<>(listType.b));
+            Object jsonToObject = new Gson().fromJson(((MainRepository) viewModelLazy.getValue()).optionsJson, TypeToken.get(listType.getType()));
             Intrinsics.checkNotNull(jsonToObject);
             this.optionsList = (List) jsonToObject;
         }
