@@ -3,13 +3,12 @@ package sf;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import rf.y_2;
 
 /**
  * A platform coroutine exception handler (like kotlinx-coroutines-android's pre-handler), handing
  * each exception on to the handler of the coroutine library it holds.
  */
-public final class b_2 extends AbstractCoroutineContextElement implements y_2 {
+public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler handler;
 
     public b_2(CoroutineExceptionHandler handler) {

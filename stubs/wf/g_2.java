@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ServiceLoader;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import rf.y_2;
 import sf.b_2;
 
 /**
@@ -12,7 +11,7 @@ import sf.b_2;
  * (ServiceLoader of CoroutineExceptionHandler), each one held by a b_2.
  */
 public final class g_2 {
-    public static final List<y_2> a = new ArrayList<>();
+    public static final List<CoroutineExceptionHandler> a = new ArrayList<>();
 
     static {
         for (CoroutineExceptionHandler handler : ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader())) {

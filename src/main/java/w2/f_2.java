@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import navigation.ActivityNavigator;
 import prefs.PrefStore;
-import vf.a_2;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /** Small helpers merged into one class: a list of values, suppressed errors, a flow's first value, the flexible dialog. */
 public final class f_2 {
@@ -71,7 +71,7 @@ public final class f_2 {
                     if (flow.collect(state.emitter, state) == suspended) {
                         return suspended;
                     }
-                } catch (a_2 abort) {
+                } catch (AbortFlowException abort) {
                     if (abort.owner != state.emitter) {
                         throw abort;
                     }
@@ -80,7 +80,7 @@ public final class f_2 {
             case 1:
                 try {
                     ResultKt.throwOnFailure(state.result);
-                } catch (a_2 abort) {
+                } catch (AbortFlowException abort) {
                     if (abort.owner != state.emitter) {
                         throw abort;
                     }

@@ -2,7 +2,7 @@ package app.packages;
 
 import kotlin.coroutines.Continuation;
 import android.content.Context;
-import b1.v_2;
+import kotlinx.coroutines.internal.Symbol;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.albevel.siminfopk.R;
@@ -13,10 +13,10 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
-import rf.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.state.s_2;
 import uistate.PackagesUiState;
-import vf.l_2;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlin.Unit;
 
 /**
@@ -46,7 +46,7 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through create, so this instance's fields are never
         // reused between runs.
-        LoadPackagesCoroutine loadPackages = (LoadPackagesCoroutine) create((z_2) obj, (Continuation) obj2);
+        LoadPackagesCoroutine loadPackages = (LoadPackagesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadPackages.invokeSuspend(unit);
         return unit;
@@ -117,7 +117,7 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
                 // The published state always has its first flag false, whatever prev held; only
                 // the four lists change.
                 PackagesUiState next = new PackagesUiState(false, daily_packages, weekly_packages, monthly_packages, other_packages);
-                v_2 nullMarker = l_2.a;
+                Symbol nullMarker = NullSurrogateKt.NULL;
                 Object expected = prev;
                 if (prev == null) {
                     expected = nullMarker;

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
-import rf.r1_2;
+import kotlinx.coroutines.Job;
 import app.state.s_2;
 import uistate.PackagesUiState;
 
@@ -25,7 +25,7 @@ public final class PackagesViewModel extends ViewModel {
     public String packagesJson;
     public final ArrayList weeklyPackages;
     public final ArrayList monthlyPackages;
-    public r1_2 configHolder;
+    public Job configHolder;
     public final ArrayList otherPackages;
 
     public PackagesViewModel() {

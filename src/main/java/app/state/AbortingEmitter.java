@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import vf.a_2;
+import kotlinx.coroutines.flow.internal.AbortFlowException;
 
 /**
  * Emitter that accepts one value and then stops the collection by throwing.
@@ -19,6 +19,6 @@ public final class AbortingEmitter implements StateEmitter {
         // Keep the value, then abort the collection
         this.holder.element = object;
         // The exception carries this emitter.
-        throw new a_2(this);
+        throw new AbortFlowException(this);
     }
 }

@@ -1,23 +1,23 @@
 package app.state;
 
 import kotlin.coroutines.CoroutineContext;
-import b1.v_2;
+import kotlinx.coroutines.internal.Symbol;
 import java.util.Collection;
-import rf.y_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import sf.b_2;
 import w2.f_2;
 import wf.g_2;
-import wf.h_2;
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 public abstract class CoroutineExceptionHandlers {
-    public static final v_2 PENDING_TOKEN = new v_2("PENDING", 5);
-    public static final v_2 NONE_TOKEN = new v_2("NONE", 5);
+    public static final Symbol PENDING_TOKEN = new Symbol("PENDING");
+    public static final Symbol NONE_TOKEN = new Symbol("NONE");
 
     /**
      * Each handler in g_2.a is called in turn; one that throws does not stop the rest.
      */
     public static final void handleException(CoroutineContext context, Throwable throwable) {
-        for (y_2 handler : (Collection<y_2>) g_2.a) {
+        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) g_2.a) {
             try {
                 ((b_2) handler).B(context, throwable);
             } catch (Throwable error) {
@@ -35,7 +35,7 @@ public abstract class CoroutineExceptionHandlers {
 
         // Failures while passing the context are ignored so the report below always happens.
         try {
-            f_2.b(throwable, new h_2(context));
+            f_2.b(throwable, new DiagnosticCoroutineContextException(context));
         } catch (Throwable error) {
         }
 

@@ -3,8 +3,8 @@ package app.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import g8.s0_2;
-import tf.a_2;
-import tf.p_2;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
  * Resume point for s0_2.p: stores the result and sets the sign bit of flags before calling it with
@@ -13,8 +13,8 @@ import tf.p_2;
 public final class EmitContinuation extends ContinuationImpl {
     public StateEmitter emitter;
     public boolean shouldRetry;
-    public p_2 sharedFlow;
-    public a_2 stateFlow;
+    public ReceiveChannel sharedFlow;
+    public ChannelIterator stateFlow;
     public Object result;
     public int flags;
 

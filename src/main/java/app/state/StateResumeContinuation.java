@@ -2,14 +2,14 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import tf.o_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Resume point for owner.c: stores the result and sets the sign bit of flags before re-entering
  * it.
  */
 public final class StateResumeContinuation extends ContinuationImpl {
-    public o_2 state;
+    public ProducerScope state;
     public final uf.c_2 owner;
     public Object result;
     public int flags;

@@ -2,7 +2,7 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import rf.a1_2;
+import kotlinx.coroutines.Job;
 import app.state.s_2;
 
 /**
@@ -13,7 +13,7 @@ public final class SubscribeContinuation extends ContinuationImpl {
     public Object first;
     public StateEmitter emitter;
     public s_2 owner;
-    public a1_2 job;
+    public Job job;
     public final s_2 flow;
     public StateHolder state;
     public Object result;

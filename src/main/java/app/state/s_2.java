@@ -6,8 +6,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import rf.a1_2;
-import vf.l_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
  * A state flow (kotlinx's StateFlowImpl): it holds one value; d reads it, g replaces it by
@@ -17,14 +18,14 @@ import vf.l_2;
  * not emitted twice.
  */
 public final class s_2 implements StateCollector {
-    /** The value, with vf.l_2.a standing for null. */
+    /** The value, with NullSurrogateKt.NULL standing for null. */
     private Object state;
     /** Even while no update is running; odd while an update wakes the collectors. */
     private int sequence;
     private final ArrayList<StateHolder> slots = new ArrayList<>();
 
     public s_2(Object initialValue) {
-        this.state = initialValue == null ? l_2.a : initialValue;
+        this.state = initialValue == null ? NullSurrogateKt.NULL : initialValue;
     }
 
     /** The current value. */
@@ -33,17 +34,17 @@ public final class s_2 implements StateCollector {
         synchronized (this) {
             value = state;
         }
-        return value == l_2.a ? null : value;
+        return value == NullSurrogateKt.NULL ? null : value;
     }
 
     /**
-     * Sets newState when the value equals expectedState (vf.l_2.a stands for null; a null
+     * Sets newState when the value equals expectedState (NullSurrogateKt.NULL stands for null; a null
      * expectedState sets it unconditionally) and wakes the collectors once. Setting a value equal
      * to the current one succeeds without waking them.
      */
     public final boolean g(Object expectedState, Object newState) {
         if (newState == null) {
-            newState = l_2.a;
+            newState = NullSurrogateKt.NULL;
         }
         int curSequence;
         Object[] curSlots;
@@ -102,7 +103,7 @@ public final class s_2 implements StateCollector {
                 frame.owner = this;
                 frame.emitter = emitter;
                 frame.state = allocateSlot();
-                frame.job = a1_2.of(frame.getContext());
+                frame.job = (Job) frame.getContext().get(Job.Key);
                 frame.first = null;
                 emitted = false;
                 break;
@@ -122,12 +123,12 @@ public final class s_2 implements StateCollector {
                         newState = state;
                     }
                     if (frame.job != null) {
-                        frame.job.ensureActive();
+                        JobKt.ensureActive(frame.job);
                     }
                     if (frame.first == null || !frame.first.equals(newState)) {
                         frame.first = newState;
                         frame.flags = 1;
-                        if (frame.emitter.emit(newState == l_2.a ? null : newState, frame) == suspended) {
+                        if (frame.emitter.emit(newState == NullSurrogateKt.NULL ? null : newState, frame) == suspended) {
                             return suspended;
                         }
                     }

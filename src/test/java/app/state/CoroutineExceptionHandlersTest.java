@@ -14,12 +14,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import rf.y_2;
 import sf.b_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineExceptionHandlersTest {
-    private final List<y_2> added = new ArrayList<>();
+    private final List<CoroutineExceptionHandler> added = new ArrayList<>();
     private final Thread.UncaughtExceptionHandler saved = Thread.currentThread().getUncaughtExceptionHandler();
 
     static final class Context implements CoroutineContext {
@@ -87,6 +86,6 @@ public class CoroutineExceptionHandlersTest {
         assertEquals("Exception while trying to handle coroutine exception", uncaught.get(0).getMessage());
         assertSame(handlerFailure, uncaught.get(0).getCause());
         assertSame(boom, uncaught.get(1));
-        assertEquals(wf.h_2.class, boom.getSuppressed()[boom.getSuppressed().length - 1].getClass());
+        assertEquals(kotlinx.coroutines.internal.DiagnosticCoroutineContextException.class, boom.getSuppressed()[boom.getSuppressed().length - 1].getClass());
     }
 }

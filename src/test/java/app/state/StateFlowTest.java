@@ -77,7 +77,7 @@ public class StateFlowTest {
         assertTrue(flow.g("loading", "loaded"));
         assertEquals(false, flow.g("loading", "other"));
         assertTrue(flow.g("loaded", new String("loaded")));
-        assertTrue(flow.g(vf.l_2.a, "ignored") == false);
+        assertTrue(flow.g(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "ignored") == false);
         assertEquals("loaded", flow.d());
         assertEquals(Arrays.asList("loading", "loaded"), values);
 
@@ -110,13 +110,13 @@ public class StateFlowTest {
     @Test
     public void abortingEmitterTakesTheFirstValue() {
         s_2 flow = new s_2(null);
-        assertTrue(flow.g(vf.l_2.a, "first"));
+        assertTrue(flow.g(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "first"));
         ObjectRef holder = new ObjectRef();
         AbortingEmitter emitter = new AbortingEmitter(holder);
         try {
             flow.collect(emitter, NO_WAIT);
             fail();
-        } catch (vf.a_2 aborted) {
+        } catch (kotlinx.coroutines.flow.internal.AbortFlowException aborted) {
             assertSame(emitter, aborted.owner);
         }
         assertEquals("first", holder.element);
