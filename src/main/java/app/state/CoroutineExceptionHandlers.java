@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.Symbol;
 import java.util.Collection;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import sf.b_2;
+import coroutines.PlatformExceptionHandler;
 import w2.f_2;
-import wf.g_2;
+import coroutines.PlatformExceptionHandlers;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
 public abstract class CoroutineExceptionHandlers {
@@ -14,12 +14,13 @@ public abstract class CoroutineExceptionHandlers {
     public static final Symbol NONE_TOKEN = new Symbol("NONE");
 
     /**
-     * Each handler in g_2.a is called in turn; one that throws does not stop the rest.
+     * Each handler in PlatformExceptionHandlers.handlers is called in turn; one that throws does not
+     * stop the rest.
      */
     public static final void handleException(CoroutineContext context, Throwable throwable) {
-        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) g_2.a) {
+        for (CoroutineExceptionHandler handler : (Collection<CoroutineExceptionHandler>) PlatformExceptionHandlers.handlers) {
             try {
-                ((b_2) handler).B(context, throwable);
+                ((PlatformExceptionHandler) handler).handleException(context, throwable);
             } catch (Throwable error) {
                 // A handler that rethrows the same throwable is reported as is; any other error is
                 // wrapped in a RuntimeException.

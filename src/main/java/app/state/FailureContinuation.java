@@ -2,11 +2,11 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import g8.d1_2;
+import flow.Emitters;
 
 /**
- * Resume point for d1_2.a: the result and flags are set first, then the call gets null arguments
- * and this.
+ * Resume point for Emitters.invokeSafely: the result and flags are set first, then the call gets
+ * null arguments and this.
  */
 public final class FailureContinuation extends ContinuationImpl {
     public Throwable failure;
@@ -21,6 +21,6 @@ public final class FailureContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return d1_2.a(null, null, null, this);
+        return Emitters.invokeSafely(null, null, null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.state.k_2;
-import vf.n_2;
+import flow.SafeCollector;
 
 /**
  * Resume point for source.b; source is fixed at construction, while owner is a separate mutable
@@ -11,7 +11,7 @@ import vf.n_2;
  */
 public final class StateCollectContinuation extends ContinuationImpl {
     public StateEmitter emitter;
-    public n_2 state;
+    public SafeCollector state;
     public k_2 owner;
     public final k_2 source;
     public Object result;

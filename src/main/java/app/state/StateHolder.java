@@ -1,9 +1,9 @@
 package app.state;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
-import vf.c_2;
+import flow.AbstractSharedFlowSlot;
 
-public final class StateHolder extends c_2 {
+public final class StateHolder extends AbstractSharedFlowSlot {
 
     /**
      * Must stay volatile and keep the name "_state": the updater finds it by name, and class init

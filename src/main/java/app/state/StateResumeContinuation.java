@@ -5,16 +5,16 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.channels.ProducerScope;
 
 /**
- * Resume point for owner.c: stores the result and sets the sign bit of flags before re-entering
+ * Resume point for owner.collectTo: stores the result and sets the sign bit of flags before re-entering
  * it.
  */
 public final class StateResumeContinuation extends ContinuationImpl {
     public ProducerScope state;
-    public final uf.c_2 owner;
+    public final flow.ChannelFlow owner;
     public Object result;
     public int flags;
 
-    public StateResumeContinuation(uf.c_2 owner, Continuation continuation) {
+    public StateResumeContinuation(flow.ChannelFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -23,6 +23,6 @@ public final class StateResumeContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.c(null, this);
+        return this.owner.collectTo(null, this);
     }
 }

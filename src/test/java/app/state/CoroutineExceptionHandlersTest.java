@@ -14,7 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import sf.b_2;
+import coroutines.PlatformExceptionHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineExceptionHandlersTest {
@@ -64,7 +64,7 @@ public class CoroutineExceptionHandlersTest {
 
     @After
     public void restore() {
-        wf.g_2.a.removeAll(added);
+        coroutines.PlatformExceptionHandlers.handlers.removeAll(added);
         Thread.currentThread().setUncaughtExceptionHandler(saved);
     }
 
@@ -73,9 +73,9 @@ public class CoroutineExceptionHandlersTest {
         List<Throwable> seen = new ArrayList<>();
         List<Throwable> uncaught = new ArrayList<>();
         RuntimeException handlerFailure = new IllegalStateException("handler");
-        added.add(new b_2(new Handler(seen, handlerFailure)));
-        added.add(new b_2(new Handler(seen, null)));
-        wf.g_2.a.addAll(added);
+        added.add(new PlatformExceptionHandler(new Handler(seen, handlerFailure)));
+        added.add(new PlatformExceptionHandler(new Handler(seen, null)));
+        coroutines.PlatformExceptionHandlers.handlers.addAll(added);
         Thread.currentThread().setUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
 
         RuntimeException boom = new RuntimeException("boom");

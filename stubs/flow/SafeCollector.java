@@ -1,4 +1,4 @@
-package vf;
+package flow;
 
 import kotlin.coroutines.Continuation;
 import app.state.StateEmitter;
@@ -8,10 +8,10 @@ import kotlinx.coroutines.JobKt;
  * The collector a flow body emits to (kotlinx's SafeCollector): it hands each value on to the
  * downstream collector while the collecting coroutine is active.
  */
-public final class n_2 implements StateEmitter {
+public final class SafeCollector implements StateEmitter {
     public final StateEmitter collector;
 
-    public n_2(StateEmitter collector) {
+    public SafeCollector(StateEmitter collector) {
         this.collector = collector;
     }
 

@@ -1,5 +1,5 @@
-package vf;
+package flow;
 
 /** Base of a collector's slot in a shared flow (kotlinx's AbstractSharedFlowSlot). */
-public abstract class c_2 {
+public abstract class AbstractSharedFlowSlot {
 }

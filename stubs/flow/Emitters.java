@@ -1,4 +1,4 @@
-package g8;
+package flow;
 
 import kotlin.coroutines.Continuation;
 import app.state.FailureContinuation;
@@ -9,14 +9,14 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Runs a flow's completion action safely (kotlinx's onCompletion invokeSafely): an error that
+ * Stand-in for kotlinx's onCompletion invokeSafely: runs a flow's completion action safely: an error that
  * the action throws keeps the flow's own failure as a suppressed exception.
  */
-public final class d1_2 {
-    private d1_2() {
+public final class Emitters {
+    private Emitters() {
     }
 
-    public static Object a(StateEmitter collector, Function3 action, Throwable cause, Continuation completion) {
+    public static Object invokeSafely(StateEmitter collector, Function3 action, Throwable cause, Continuation completion) {
         FailureContinuation frame;
         if (completion instanceof FailureContinuation && (((FailureContinuation) completion).flags & Integer.MIN_VALUE) != 0) {
             frame = (FailureContinuation) completion;
@@ -41,7 +41,7 @@ public final class d1_2 {
             if (cause != null && cause != error) {
                 ExceptionsKt.addSuppressed(error, cause);
             }
-            throw d1_2.<RuntimeException>rethrow(error);
+            throw Emitters.<RuntimeException>rethrow(error);
         }
     }
 

@@ -1,23 +1,20 @@
-package sf;
+package coroutines;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 /**
- * A platform coroutine exception handler (like kotlinx-coroutines-android's pre-handler), handing
+ * Stand-in for kotlinx.coroutines' platform exception handler (its internal
+ * AndroidExceptionPreHandler): a platform coroutine exception handler (like kotlinx-coroutines-android's pre-handler), handing
  * each exception on to the handler of the coroutine library it holds.
  */
-public final class b_2 extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class PlatformExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     private final CoroutineExceptionHandler handler;
 
-    public b_2(CoroutineExceptionHandler handler) {
+    public PlatformExceptionHandler(CoroutineExceptionHandler handler) {
         super(CoroutineExceptionHandler.Key);
         this.handler = handler;
-    }
-
-    public final void B(CoroutineContext context, Throwable exception) {
-        handleException(context, exception);
     }
 
     @Override
