@@ -8,7 +8,7 @@ import binding.MainBinding2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g8.s0_2;
+import g8.UiHelpers;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
     public final Object invoke(Object options) {
         RecyclerView rvOptions = ((MainBinding2) fragment.bindingLazy.getValue()).rvOptions;
         OptionsAdapter adapter = (OptionsAdapter) fragment.viewModelLazy.getValue();
-        s0_2.w(rvOptions, adapter, (List) options);
+        UiHelpers.showOptions(rvOptions, adapter, (List) options);
         return Unit.INSTANCE;
     }
 }

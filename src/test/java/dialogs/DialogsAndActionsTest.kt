@@ -141,13 +141,13 @@ class DialogsAndActionsTest {
         val saved = DatabaseQueriesKt.database.repository
         try {
             DatabaseQueriesKt.database.repository = Repository(false, data)
-            w2.f_2.q(activity, "fragment_test")
+            w2.FlowHelpers.getAndShowFlexibleDynamicDialog(activity, "fragment_test")
             idle()
             val sheet = ShadowDialog.getLatestDialog()
             assertTrue(sheet.isShowing)
             assertNotNull(findText(sheet.window!!.decorView, "Once only"))
             sheet.dismiss()
-            w2.f_2.q(activity, "fragment_test")
+            w2.FlowHelpers.getAndShowFlexibleDynamicDialog(activity, "fragment_test")
             idle()
             assertEquals(1, ShadowDialog.getShownDialogs().size)
         } finally {

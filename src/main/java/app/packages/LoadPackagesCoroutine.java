@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlinx.coroutines.CoroutineScope;
-import app.state.s_2;
+import app.state.StateFlowImpl;
 import uistate.PackagesUiState;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlin.Unit;
@@ -101,10 +101,10 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, monthlyJsonArr, this.viewModel.monthlyPackages);
             Intrinsics.checkNotNull(otherJsonArr);
             PackagesViewModel.parsePackages(this.viewModel, this.networkName, otherJsonArr, this.viewModel.otherPackages);
-            s_2 state = this.viewModel.packagesState;
+            StateFlowImpl state = this.viewModel.packagesState;
             // Publish the parsed lists, retrying until the compare-and-set succeeds
             while (true) {
-                PackagesUiState prev = (PackagesUiState) state.d();
+                PackagesUiState prev = (PackagesUiState) state.getValue();
                 ArrayList daily_packages = this.viewModel.dailyPackages;
                 ArrayList weekly_packages = this.viewModel.weeklyPackages;
                 ArrayList monthly_packages = this.viewModel.monthlyPackages;
@@ -122,7 +122,7 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
                 if (prev == null) {
                     expected = nullMarker;
                 }
-                if (state.g(expected, next)) {
+                if (state.updateState(expected, next)) {
                     return Unit.INSTANCE;
                 }
             }

@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.Job;
-import app.state.s_2;
+import app.state.StateFlowImpl;
 import uistate.PackagesUiState;
 
 /**
@@ -21,7 +21,7 @@ import uistate.PackagesUiState;
 public final class PackagesViewModel extends ViewModel {
     public final ArrayList dailyPackages;
     public final String logTag;
-    public final s_2 packagesState;
+    public final StateFlowImpl packagesState;
     public String packagesJson;
     public final ArrayList weeklyPackages;
     public final ArrayList monthlyPackages;
@@ -36,7 +36,7 @@ public final class PackagesViewModel extends ViewModel {
         this.otherPackages = new ArrayList();
         // The first state has its first flag true and four empty lists, before any parsing has
         // run.
-        this.packagesState = new s_2(new PackagesUiState(true, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()));
+        this.packagesState = new StateFlowImpl(new PackagesUiState(true, new ArrayList(), new ArrayList(), new ArrayList(), new ArrayList()));
     }
 
     /**

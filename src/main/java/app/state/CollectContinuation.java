@@ -2,20 +2,20 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.state.i_2;
+import app.state.CollectBodyFlow;
 
 /**
- * Resume point for owner.b: result and flags are written before the call, so owner sees them on
+ * Resume point for owner.runBody: result and flags are written before the call, so owner sees them on
  * re-entry.
  */
 public final class CollectContinuation extends ContinuationImpl {
     public Object value;
-    public final i_2 owner;
+    public final CollectBodyFlow owner;
     public StateEmitter emitter;
     public Object result;
     public int flags;
 
-    public CollectContinuation(i_2 owner, Continuation continuation) {
+    public CollectContinuation(CollectBodyFlow owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -24,6 +24,6 @@ public final class CollectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.b(null, this);
+        return this.owner.runBody(null, this);
     }
 }

@@ -3,9 +3,9 @@ package app.state;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.Symbol;
 import java.util.Collection;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import coroutines.PlatformExceptionHandler;
-import w2.f_2;
 import coroutines.PlatformExceptionHandlers;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 
@@ -26,7 +26,7 @@ public abstract class CoroutineExceptionHandlers {
                 // wrapped in a RuntimeException.
                 Throwable cause = throwable == error ? throwable : new RuntimeException("Exception while trying to handle coroutine exception", error);
                 if (cause != throwable) {
-                    f_2.b(cause, throwable);
+                    ExceptionsKt.addSuppressed(cause, throwable);
                 }
                 Thread currentThread = Thread.currentThread();
                 currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, cause);
@@ -36,7 +36,7 @@ public abstract class CoroutineExceptionHandlers {
 
         // Failures while passing the context are ignored so the report below always happens.
         try {
-            f_2.b(throwable, new DiagnosticCoroutineContextException(context));
+            ExceptionsKt.addSuppressed(throwable, new DiagnosticCoroutineContextException(context));
         } catch (Throwable error) {
         }
 

@@ -2,13 +2,13 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import g8.s0_2;
+import g8.UiHelpers;
 import kotlinx.coroutines.channels.ChannelIterator;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
 /**
- * Resume point for s0_2.p: stores the result and sets the sign bit of flags before calling it with
- * this continuation.
+ * Resume point for UiHelpers.emitAll: stores the result and sets the sign bit of flags before
+ * calling it with this continuation.
  */
 public final class EmitContinuation extends ContinuationImpl {
     public StateEmitter emitter;
@@ -26,6 +26,6 @@ public final class EmitContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return s0_2.p(null, null, false, this);
+        return UiHelpers.emitAll(null, null, false, this);
     }
 }

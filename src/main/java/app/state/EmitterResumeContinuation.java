@@ -2,20 +2,20 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.state.n_2;
+import app.state.DropWhileEmitter;
 
 /**
  * Resume point for owner.emit: stores the result and sets the sign bit of flags before
  * re-entering.
  */
 public final class EmitterResumeContinuation extends ContinuationImpl {
-    public n_2 emitter;
-    public final n_2 owner;
+    public DropWhileEmitter emitter;
+    public final DropWhileEmitter owner;
     public Object value;
     public Object result;
     public int flags;
 
-    public EmitterResumeContinuation(n_2 owner, Continuation continuation) {
+    public EmitterResumeContinuation(DropWhileEmitter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,10 +3,10 @@ package app.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import w2.f_2;
+import w2.FlowHelpers;
 
 /**
- * Resume point for f_2.n: result and flags are set first, then the call is made with this
+ * Resume point for FlowHelpers.first: result and flags are set first, then the call is made with this
  * continuation.
  */
 public final class ReceiveContinuation extends ContinuationImpl {
@@ -24,6 +24,6 @@ public final class ReceiveContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return f_2.n(null, this);
+        return FlowHelpers.first(null, this);
     }
 }

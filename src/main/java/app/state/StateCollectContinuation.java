@@ -2,22 +2,22 @@ package app.state;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.state.k_2;
+import app.state.StateCollectBodyFlow;
 import flow.SafeCollector;
 
 /**
- * Resume point for source.b; source is fixed at construction, while owner is a separate mutable
+ * Resume point for source.runBody; source is fixed at construction, while owner is a separate mutable
  * field.
  */
 public final class StateCollectContinuation extends ContinuationImpl {
     public StateEmitter emitter;
     public SafeCollector state;
-    public k_2 owner;
-    public final k_2 source;
+    public StateCollectBodyFlow owner;
+    public final StateCollectBodyFlow source;
     public Object result;
     public int flags;
 
-    public StateCollectContinuation(k_2 source, Continuation continuation) {
+    public StateCollectContinuation(StateCollectBodyFlow source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }
@@ -26,6 +26,6 @@ public final class StateCollectContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object object) {
         this.result = object;
         this.flags |= Integer.MIN_VALUE;
-        return this.source.b(null, this);
+        return this.source.runBody(null, this);
     }
 }

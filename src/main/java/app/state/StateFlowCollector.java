@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import app.state.n_2;
-import app.state.s_2;
+import app.state.DropWhileEmitter;
+import app.state.StateFlowImpl;
 import kotlin.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class StateFlowCollector implements StateCollector {
     public final StateCollector collector;
     public final Function2 scope;
 
-    public StateFlowCollector(Function2 v2, s_2 stateFlow) {
+    public StateFlowCollector(Function2 v2, StateFlowImpl stateFlow) {
         this.collector = stateFlow;
         this.scope = v2;
     }
@@ -24,7 +24,7 @@ public final class StateFlowCollector implements StateCollector {
     public final Object collect(StateEmitter stateEmitter, Continuation continuation) {
         // A new BooleanRef is made per collect call, so two collections never share it.
         BooleanRef o = new BooleanRef();
-        n_2 profileEmitter = new n_2(o, stateEmitter, this.scope);
+        DropWhileEmitter profileEmitter = new DropWhileEmitter(o, stateEmitter, this.scope);
         Object collect = this.collector.collect(profileEmitter, continuation);
         // Passes the suspended marker through; any other result is reported as unit.
         return collect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? collect : Unit.INSTANCE;

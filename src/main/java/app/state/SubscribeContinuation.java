@@ -3,7 +3,7 @@ package app.state;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.Job;
-import app.state.s_2;
+import app.state.StateFlowImpl;
 
 /**
  * Resume point for flow.collect: stores the result and sets the sign bit of flags before
@@ -12,14 +12,14 @@ import app.state.s_2;
 public final class SubscribeContinuation extends ContinuationImpl {
     public Object first;
     public StateEmitter emitter;
-    public s_2 owner;
+    public StateFlowImpl owner;
     public Job job;
-    public final s_2 flow;
+    public final StateFlowImpl flow;
     public StateHolder state;
     public Object result;
     public int flags;
 
-    public SubscribeContinuation(s_2 flow, Continuation continuation) {
+    public SubscribeContinuation(StateFlowImpl flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

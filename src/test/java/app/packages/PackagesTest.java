@@ -47,7 +47,7 @@ public class PackagesTest {
     private static AlbeVelActivity shown(AlbeVelActivity activity) throws InterruptedException {
         PackagesViewModel viewModel = new ViewModelProvider(activity).get(PackagesViewModel.class);
         // The state is published on the IO thread, then shown on the main thread.
-        for (int i = 0; i < 300 && !shows(activity, (PackagesUiState) viewModel.packagesState.d()); i++) {
+        for (int i = 0; i < 300 && !shows(activity, (PackagesUiState) viewModel.packagesState.getValue()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -149,7 +149,7 @@ public class PackagesTest {
         viewModel.packagesJson = "{\"daily\":[],\"weekly\":[],\"monthly\":[]}";
         LoadPackagesCoroutine load = new LoadPackagesCoroutine(viewModel, RuntimeEnvironment.getApplication(), "jazz", null);
         assertThrows(JSONException.class, () -> load.invokeSuspend(kotlin.Unit.INSTANCE));
-        assertTrue(((PackagesUiState) viewModel.packagesState.d()).isLoading());
+        assertTrue(((PackagesUiState) viewModel.packagesState.getValue()).isLoading());
     }
 
     private static String pkg(String network, String name) {

@@ -69,34 +69,34 @@ public class StateFlowTest {
 
     @Test
     public void publishesOncePerSuccessfulCompareAndSet() {
-        s_2 flow = new s_2("loading");
+        StateFlowImpl flow = new StateFlowImpl("loading");
         List<Object> values = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new Collect(flow, values, null));
         assertEquals(Arrays.asList("loading"), values);
 
-        assertTrue(flow.g("loading", "loaded"));
-        assertEquals(false, flow.g("loading", "other"));
-        assertTrue(flow.g("loaded", new String("loaded")));
-        assertTrue(flow.g(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "ignored") == false);
-        assertEquals("loaded", flow.d());
+        assertTrue(flow.updateState("loading", "loaded"));
+        assertEquals(false, flow.updateState("loading", "other"));
+        assertTrue(flow.updateState("loaded", new String("loaded")));
+        assertTrue(flow.updateState(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "ignored") == false);
+        assertEquals("loaded", flow.getValue());
         assertEquals(Arrays.asList("loading", "loaded"), values);
 
         job.cancel(null);
         assertTrue(job.isCancelled());
-        assertTrue(flow.g("loaded", "after"));
+        assertTrue(flow.updateState("loaded", "after"));
         assertEquals(2, values.size());
     }
 
     @Test
     public void dropWhileCollectorHandsOnFromTheFirstRejectedValue() {
-        s_2 flow = new s_2(1);
+        StateFlowImpl flow = new StateFlowImpl(1);
         kotlin.jvm.functions.Function2 belowThree = (value, continuation) -> (Integer) value < 3;
         List<Object> values = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 new Collect(new StateFlowCollector(belowThree, flow), values, null));
         Object last = 1;
         for (int next : new int[]{2, 3, 1, 5}) {
-            assertTrue(flow.g(last, next));
+            assertTrue(flow.updateState(last, next));
             last = next;
         }
         assertEquals(Arrays.asList(3, 1, 5), values);
@@ -109,8 +109,8 @@ public class StateFlowTest {
 
     @Test
     public void abortingEmitterTakesTheFirstValue() {
-        s_2 flow = new s_2(null);
-        assertTrue(flow.g(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "first"));
+        StateFlowImpl flow = new StateFlowImpl(null);
+        assertTrue(flow.updateState(kotlinx.coroutines.flow.internal.NullSurrogateKt.NULL, "first"));
         ObjectRef holder = new ObjectRef();
         AbortingEmitter emitter = new AbortingEmitter(holder);
         try {
@@ -126,7 +126,7 @@ public class StateFlowTest {
     public void throwingEmitterEndsTheCollectionWithItsError() {
         IOException error = new IOException("disk");
         try {
-            new s_2("x").collect(new ThrowingEmitter(error), NO_WAIT);
+            new StateFlowImpl("x").collect(new ThrowingEmitter(error), NO_WAIT);
             fail();
         } catch (Throwable thrown) {
             assertSame(error, thrown);

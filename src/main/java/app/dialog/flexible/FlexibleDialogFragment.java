@@ -23,7 +23,7 @@ import app.ui.ObserverWrapper;
 
 import options.feature.MainRepository;
 
-import w2.f_2;
+import w2.FlowHelpers;
 
 import androidx.lifecycle.FlowLiveDataConversions;
 
@@ -104,7 +104,7 @@ public final class FlexibleDialogFragment extends Fragment {
 
         Log.d("FlexibleDynamicDialogs", "getAndShowFlexibleDynamicDialog: ".concat(fragmentTag));
 
-        f_2.q(this.requireActivity(), fragmentTag);
+        FlowHelpers.getAndShowFlexibleDynamicDialog(this.requireActivity(), fragmentTag);
     }
 
     @Override

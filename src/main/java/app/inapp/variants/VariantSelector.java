@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import w2.f_2;
+import kotlin.collections.ArraysKt;
 
 public final class VariantSelector {
     public static final VariantSelector INSTANCE = new VariantSelector();
@@ -17,7 +17,7 @@ public final class VariantSelector {
      * Order sets precedence. Only the first of these keys found in the message's variants is
      * consulted.
      */
-    private static final List<String> PREFERRED_VARIANT_ORDER = f_2.A(new String[]{"android", "app", "all"});
+    private static final List<String> PREFERRED_VARIANT_ORDER = ArraysKt.asList(new String[]{"android", "app", "all"});
 
     private VariantSelector() {
     }

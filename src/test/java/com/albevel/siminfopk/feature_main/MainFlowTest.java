@@ -40,7 +40,7 @@ import java.util.Set;
 import app.dialog.flexible.FlexibleDialogFragment;
 import app.query.DatabaseQueriesKt;
 
-import g8.s0_2;
+import g8.UiHelpers;
 
 import options.OptionsAdapter;
 import app.ui.OptionsBundleInitializer;
@@ -146,7 +146,7 @@ public class MainFlowTest {
         MainActivity activity = idle(controller.get());
         int observers = ((LifecycleRegistry) activity.getLifecycle()).getObserverCount();
         for (int i = 0; i < 3; i++) {
-            s0_2.I(activity, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
+            UiHelpers.showFragment(activity, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
             idle(activity);
         }
         assertEquals(observers, ((LifecycleRegistry) activity.getLifecycle()).getObserverCount());

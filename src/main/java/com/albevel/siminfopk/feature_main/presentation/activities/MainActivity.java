@@ -27,7 +27,7 @@ import dialogs.ContextAction;
 
 import extensions.ActionHandler;
 
-import g8.s0_2;
+import g8.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,7 +84,7 @@ public final class MainActivity extends AppCompatActivity {
         // The update-dialog model is loaded before the fragment and listeners are set up, with
         // this activity as its context.
         ModelLoader.loadModel("update_dialog", AppUpdateDialogModel.class, new ContextAction(4, context), DialogActionHandler.UPDATE_CANCEL_LOGGER);
-        s0_2.I(this, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
+        UiHelpers.showFragment(this, new FlexibleDialogFragment(), OptionsBundleInitializer.defaultInstance);
         getBinding().bottomNav.setOnItemSelectedListener(new ItemSelectedListener(19, this));
         // The flag keeps ads from loading twice on one instance; a recreated activity is a new
         // instance and loads them again.

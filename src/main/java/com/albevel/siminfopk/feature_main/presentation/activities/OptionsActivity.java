@@ -17,7 +17,7 @@ import extensions.ActionHandler;
 
 import com.google.gson.reflect.TypeToken;
 
-import g8.s0_2;
+import g8.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -96,7 +96,7 @@ public final class OptionsActivity extends AppCompatActivity {
             Intrinsics.throwUninitializedPropertyAccessException("optionsList");
             throw null;
         }
-        s0_2.w(rvOptions, optionsAdapter, list);
+        UiHelpers.showOptions(rvOptions, optionsAdapter, list);
         ActionHandler.logScreen(this, "OptionsActivity");
     }
 }

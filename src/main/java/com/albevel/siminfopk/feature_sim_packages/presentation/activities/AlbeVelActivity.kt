@@ -44,7 +44,7 @@ class AlbeVelActivity : AppCompatActivity() {
         @Suppress("UNCHECKED_CAST")
         val load = LoadPackagesCoroutine(viewModel, applicationContext, network, null) as suspend CoroutineScope.() -> Unit
         // A recreated screen shows what the kept view model holds; only a view model still loading loads.
-        if ((viewModel.packagesState.d() as PackagesUiState).isLoading) {
+        if ((viewModel.packagesState.getValue() as PackagesUiState).isLoading) {
             lifecycleScope.launch(Dispatchers.IO + onError, block = load)
         }
     }

@@ -11,25 +11,25 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 
 /**
- * A state flow (kotlinx's StateFlowImpl): it holds one value; d reads it, g replaces it by
- * compare-and-set, and collect emits the current value, then each new value that a successful
+ * A state flow (kotlinx's StateFlowImpl): it holds one value; getValue reads it, updateState
+ * replaces it by compare-and-set, and collect emits the current value, then each new value that a successful
  * compare-and-set publishes, to the collector until the collecting coroutine ends. A collector
  * that is slower than the updates sees the latest value (values are conflated); equal values are
  * not emitted twice.
  */
-public final class s_2 implements StateCollector {
+public final class StateFlowImpl implements StateCollector {
     /** The value, with NullSurrogateKt.NULL standing for null. */
     private Object state;
     /** Even while no update is running; odd while an update wakes the collectors. */
     private int sequence;
     private final ArrayList<StateHolder> slots = new ArrayList<>();
 
-    public s_2(Object initialValue) {
+    public StateFlowImpl(Object initialValue) {
         this.state = initialValue == null ? NullSurrogateKt.NULL : initialValue;
     }
 
     /** The current value. */
-    public final Object d() {
+    public final Object getValue() {
         Object value;
         synchronized (this) {
             value = state;
@@ -42,7 +42,7 @@ public final class s_2 implements StateCollector {
      * expectedState sets it unconditionally) and wakes the collectors once. Setting a value equal
      * to the current one succeeds without waking them.
      */
-    public final boolean g(Object expectedState, Object newState) {
+    public final boolean updateState(Object expectedState, Object newState) {
         if (newState == null) {
             newState = NullSurrogateKt.NULL;
         }
@@ -143,7 +143,7 @@ public final class s_2 implements StateCollector {
             }
         } catch (Throwable error) {
             freeSlot(frame.state);
-            throw s_2.<RuntimeException>rethrow(error);
+            throw StateFlowImpl.<RuntimeException>rethrow(error);
         }
     }
 

@@ -11,12 +11,12 @@ import kotlin.Unit;
  * Emitter of StateFlowCollector (dropWhile): values are dropped while the predicate holds; the
  * first value it rejects and every value after it are handed on to the collector.
  */
-public final class n_2 implements StateEmitter {
+public final class DropWhileEmitter implements StateEmitter {
     public final BooleanRef matched;
     public final StateEmitter collector;
     public final Function2 predicate;
 
-    public n_2(BooleanRef matched, StateEmitter collector, Function2 predicate) {
+    public DropWhileEmitter(BooleanRef matched, StateEmitter collector, Function2 predicate) {
         this.matched = matched;
         this.collector = collector;
         this.predicate = predicate;

@@ -7,8 +7,6 @@ import android.util.Log;
 import com.albevel.siminfopk.common_utils.dialog_utils.FlexibleDynamicDialogModel;
 import com.albevel.siminfopk.common_utils.dialog_utils.FlexibleDynamicDialogType;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.coroutines.Continuation;
@@ -20,29 +18,18 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import dialog.utils.DialogActionHandler;
 import dialogs.DialogHelper;
 import kotlin.jvm.functions.Function1;
-import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import navigation.ActivityNavigator;
 import prefs.PrefStore;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
-/** Small helpers merged into one class: a list of values, suppressed errors, a flow's first value, the flexible dialog. */
-public final class f_2 {
+/** Two helpers merged into one class: a flow's first value, and the flexible dynamic dialog. */
+public final class FlowHelpers {
     /** Marks a holder no value has reached yet (a flow may emit null). */
     private static final Object NO_VALUE = new Object();
 
-    private f_2() {
-    }
-
-    /** The values as a fixed-size list, in their order. */
-    public static <T> List<T> A(T[] values) {
-        return Arrays.asList(values);
-    }
-
-    /** Adds suppressed to the errors suppressed by error (not when they are the same). */
-    public static void b(Throwable error, Throwable suppressed) {
-        ExceptionsKt.addSuppressed(error, suppressed);
+    private FlowHelpers() {
     }
 
     /**
@@ -50,7 +37,7 @@ public final class f_2 {
      * Throws NoSuchElementException when the flow completes with no value. ReceiveContinuation
      * re-enters here (flow null) when the collection resumes.
      */
-    public static Object n(StateCollector flow, Continuation continuation) {
+    public static Object first(StateCollector flow, Continuation continuation) {
         ReceiveContinuation state;
         if (continuation instanceof ReceiveContinuation
                 && (((ReceiveContinuation) continuation).flags & Integer.MIN_VALUE) != 0) {
@@ -100,7 +87,7 @@ public final class f_2 {
      * activity: the default dialog or the bottom sheet, per its type. A showOnce dialog shows only
      * the first time (remembered in the "pref" store). A missing value is only logged.
      */
-    public static void q(Activity activity, String key) {
+    public static void getAndShowFlexibleDynamicDialog(Activity activity, String key) {
         Function1 onValue = value -> {
             FlexibleDynamicDialogModel model = (FlexibleDynamicDialogModel) value;
             SharedPreferences prefs = PrefStore.preferences;

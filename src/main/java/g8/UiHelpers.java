@@ -20,21 +20,21 @@ import options.OptionsAdapter;
  * emitAll over a channel, and the app's two screen helpers: adding a fragment to the activity's
  * container and filling a RecyclerView with the options adapter.
  */
-public final class s0_2 {
-    private s0_2() {
+public final class UiHelpers {
+    private UiHelpers() {
     }
 
     /**
      * emitAll(channel): emits every element the channel receives to collector; consume cancels the
      * channel when the emitting ends.
      */
-    public static Object p(StateEmitter collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
+    public static Object emitAll(StateEmitter collector, ReceiveChannel channel, boolean consume, Continuation continuation) {
         FlowCollector<Object> downstream = (value, completion) -> collector.emit(value, completion);
         return FlowKt.emitAll(downstream, consume ? FlowKt.consumeAsFlow(channel) : FlowKt.receiveAsFlow(channel), continuation);
     }
 
     /** Shows fragment in the activity's fragment_container. */
-    public static void I(FragmentActivity activity, Fragment fragment, Object options) {
+    public static void showFragment(FragmentActivity activity, Fragment fragment, Object options) {
         // options fills the fragment's arguments (e.g. its "base_path") before it is added.
         if (options instanceof Function1) {
             Bundle arguments = new Bundle();
@@ -45,7 +45,7 @@ public final class s0_2 {
     }
 
     /** Shows list in recyclerView as a vertical list drawn by adapter. */
-    public static void w(RecyclerView recyclerView, OptionsAdapter adapter, List list) {
+    public static void showOptions(RecyclerView recyclerView, OptionsAdapter adapter, List list) {
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         adapter.items = new ArrayList(list);
         recyclerView.setAdapter(adapter);
