@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dialog.flexible.FlexibleDialogFragment;
 
-import binding.MainBinding2;
+import binding.FragmentMainBinding;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object options) {
-        RecyclerView rvOptions = ((MainBinding2) fragment.bindingLazy.getValue()).rvOptions;
+        RecyclerView rvOptions = ((FragmentMainBinding) fragment.bindingLazy.getValue()).rvOptions;
         OptionsAdapter adapter = (OptionsAdapter) fragment.viewModelLazy.getValue();
         UiHelpers.showOptions(rvOptions, adapter, (List) options);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import services2.ServiceLocator;
+import services.ServiceLocator;
 
 /**
  * The work launched in the background at the app's start: asks the push SDK for the notification

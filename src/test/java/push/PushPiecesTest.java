@@ -46,9 +46,9 @@ import services.StartableService;
 
 import session.SessionCleaner;
 
-import session2.SessionModel;
+import session.SessionModel;
 
-import services2.ServiceLocator;
+import services.ServiceLocator;
 
 import storage.db.IDatabaseProvider;
 import storage.db.SqlDatabase;

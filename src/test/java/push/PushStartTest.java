@@ -20,7 +20,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import pushdebug.LogVerbosity;
 
-import services2.ServiceLocator;
+import services.ServiceLocator;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushStartTest {

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
-import binding.MainBinding2;
+import binding.FragmentMainBinding;
 
 import callbacks.FragmentCallback;
 
@@ -113,7 +113,7 @@ public final class FlexibleDialogFragment extends Fragment {
 
         // Forcing bindingLazy inflates fragment_main through LazyProvider case 2, using the
         // owner's cached inflater.
-        final FrameLayout root = ((MainBinding2) bindingLazy.getValue()).root;
+        final FrameLayout root = ((FragmentMainBinding) bindingLazy.getValue()).root;
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.albevel.siminfopk.R;
 import com.albevel.siminfopk.feature_main.presentation.activities.MainActivity;
 
-import binding.MainBinding2;
+import binding.FragmentMainBinding;
 
 import kotlin.jvm.functions.Function0;
 
@@ -70,7 +70,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 
                 // This cast requires the layout's root element to be a FrameLayout.
                 final FrameLayout root = (FrameLayout) view;
-                return new MainBinding2(root, optionsList);
+                return new FragmentMainBinding(root, optionsList);
 
             case 3:
                 return (MainActivity) this.owner.requireActivity();

@@ -20,7 +20,7 @@ import realtime.RealtimeDatabaseException;
 
 import scopes.Scopes;
 
-import services2.ServiceLocator;
+import services.ServiceLocator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 

@@ -1,4 +1,4 @@
-package services2
+package services
 
 import android.content.Context
 import com.onesignal.internal.OneSignalImp

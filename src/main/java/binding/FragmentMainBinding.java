@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Views of fragment_main, as LazyProvider finds them.
  */
-public final class MainBinding2 {
+public final class FragmentMainBinding {
     public final FrameLayout root;
     public final RecyclerView rvOptions;
 
-    public MainBinding2(FrameLayout root, RecyclerView rvOptions) {
+    public FragmentMainBinding(FrameLayout root, RecyclerView rvOptions) {
         this.root = root;
         this.rvOptions = rvOptions;
     }
