@@ -21,7 +21,7 @@ import e6.h_2
 import g4.i_2
 import g4.j_2
 import h4.l_2
-import m.u_2
+import androidx.appcompat.widget.AppCompatButton
 import s9.s_2
 import z4.f_2
 
@@ -230,7 +230,7 @@ class NativeAdBuilder(
         ratingLayout.addView(adTagView)
         ratingLayout.addView(ratingBar)
 
-        val callToActionButton = u_2(context, null).apply {
+        val callToActionButton = AppCompatButton(context, null).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

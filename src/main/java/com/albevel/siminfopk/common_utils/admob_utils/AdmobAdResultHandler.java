@@ -8,9 +8,12 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.tb_2;
 
@@ -81,12 +84,12 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                 final AdmobCustomAd ad = (AdmobCustomAd) third;
                 final AdmobBannerAdAnimationTypes animationType = ad.getAnimationType();
                 final ViewGroup container = (ViewGroup) fourth;
-                AdmobUtils.animateCustomAd(textView, imageView, animationType, new y0.b_2(container, 2, imageView));
+                AdmobUtils.animateCustomAd(textView, imageView, animationType, new CustomAdImageAction(container, 2, imageView));
                 container.setClickable(true);
                 final int sdkInt = Build.VERSION.SDK_INT;
-                // b3.a_2.y is called only from API 26 on.
+                // View.setFocusable(int) is called only from API 26 on.
                 if (sdkInt >= 26) {
-                    b3.a_2.y(container);
+                    container.setFocusable(View.FOCUSABLE);
                 }
                 final Context context = container.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
@@ -98,8 +101,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                 // A resourceId of 0 means the attribute did not resolve to a resource, so no
                 // foreground drawable is set.
                 if (resourceId != 0) {
-                    final Object lock = e0.g_2.a;
-                    drawable = e0.a_2.b(context, resourceId);
+                    drawable = ContextCompat.getDrawable(context, resourceId);
                 } else {
                     drawable = null;
                 }
@@ -108,7 +110,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                 if (sdkInt >= 23) {
                     container.setForeground(drawable);
                 }
-                container.setOnClickListener(new g7.l_2(ad, 1, container));
+                container.setOnClickListener(new CustomAdClickListener(ad, 1, container));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -49,8 +49,8 @@ public final class AdmobInitCallbacks implements Application.ActivityLifecycleCa
             final boolean resetConsent = $resetConsent;
             final String testId = $testDeviceId;
             final ResultHandler onResult = new ResultHandler(0, $onInitComplete);
-            final z0.e_2 onInitCompleted = new z0.e_2($onConsentReady, 1);
-            final z0.e_2 onInitFailed = new z0.e_2($onInitFailed, 2);
+            final RunCallbackAction onInitCompleted = new RunCallbackAction($onConsentReady, 1);
+            final RunCallbackAction onInitFailed = new RunCallbackAction($onInitFailed, 2);
             d1_2 debugSettings;
             Log.d("AdmobUtils", "initAdmob: initializing Admob");
             // Debug settings are built only when consent is being reset. Otherwise null is passed

@@ -1,4 +1,4 @@
-package g7;
+package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -7,15 +7,13 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.albevel.siminfopk.common_utils.admob_utils.AdmobCustomAd;
-
-// Stand-in for the custom ad's click listener: opens the ad's URL outside the app.
-public final class l_2 implements View.OnClickListener {
+// The custom ad's click listener: opens the ad's URL outside the app.
+public final class CustomAdClickListener implements View.OnClickListener {
     public final AdmobCustomAd ad;
     public final int kind;
     public final ViewGroup container;
 
-    public l_2(AdmobCustomAd ad, int kind, ViewGroup container) {
+    public CustomAdClickListener(AdmobCustomAd ad, int kind, ViewGroup container) {
         this.ad = ad;
         this.kind = kind;
         this.container = container;

@@ -1,4 +1,4 @@
-package y0;
+package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -6,13 +6,13 @@ import android.widget.ImageView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Stand-in for a captured callback that puts the custom ad's image into its container.
-public final class b_2 extends Lambda implements Function0 {
+// Puts the custom ad's image into its container once the ad's animation has run.
+public final class CustomAdImageAction extends Lambda implements Function0 {
     public final ViewGroup container;
     public final int kind;
     public final ImageView imageView;
 
-    public b_2(ViewGroup container, int kind, ImageView imageView) {
+    public CustomAdImageAction(ViewGroup container, int kind, ImageView imageView) {
         super(0);
         this.container = container;
         this.kind = kind;

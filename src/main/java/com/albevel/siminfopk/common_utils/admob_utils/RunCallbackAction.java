@@ -1,14 +1,14 @@
-package z0;
+package com.albevel.siminfopk.common_utils.admob_utils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-// Stand-in for a captured no-argument callback: invoke runs the wrapped callback.
-public final class e_2 extends Lambda implements Function0 {
+// A captured no-argument callback: invoke runs the wrapped callback.
+public final class RunCallbackAction extends Lambda implements Function0 {
     public final kotlin.jvm.functions.Function0 callback;
     public final int kind;
 
-    public e_2(kotlin.jvm.functions.Function0 callback, int kind) {
+    public RunCallbackAction(kotlin.jvm.functions.Function0 callback, int kind) {
         super(0);
         this.callback = callback;
         this.kind = kind;
