@@ -1,10 +1,9 @@
 // kotlinx.coroutines producer scope (callbackFlow, channelFlow) under the names ValuesListener
-// casts it to: a sender of elements and a scope whose job cancels the producer.
+// casts it to: a sender of elements that Java can call (the library's trySend has a mangled JVM
+// name) and the producer's scope, whose Job cancels it.
 package channels
 
-import jobs.JobHandle
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 
 interface ChannelSender {
@@ -12,10 +11,8 @@ interface ChannelSender {
     fun trySend(element: Any?): Boolean
 }
 
-class ChannelScope<E> private constructor(private val producer: ProducerScope<E>) : ChannelSender, jobs.CoroutineScope {
-    override val coroutineContext: CoroutineContext =
-        producer.coroutineContext[Job]?.let { producer.coroutineContext + JobHandle(it) } ?: producer.coroutineContext
-
+class ChannelScope<E> private constructor(private val producer: ProducerScope<E>) : ChannelSender,
+    CoroutineScope by producer {
     @Suppress("UNCHECKED_CAST")
     override fun trySend(element: Any?): Boolean = producer.trySend(element as E).isSuccess
 

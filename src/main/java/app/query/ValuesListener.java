@@ -10,9 +10,8 @@ import realtimedb.DataSnapshot;
 import realtimedb.DatabaseError;
 import realtimedb.DatabaseListener;
 
-import jobs.CoroutineScope;
-import jobs.Job;
-import jobs.JobKey;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import channels.ChannelScope;
 import channels.ChannelSender;
@@ -49,7 +48,7 @@ public final class ValuesListener implements DatabaseListener {
 
         CoroutineScope scope = (CoroutineScope) this.producer;
         // Cancelling needs the scope's Job. A scope without one throws IllegalStateException.
-        Job job = (Job) scope.getCoroutineContext().get(JobKey.INSTANCE);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

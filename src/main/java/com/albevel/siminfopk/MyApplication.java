@@ -6,7 +6,7 @@ import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils;
 
 import kotlin.Lazy;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
 import prefs.PrefStore;
 
@@ -18,7 +18,7 @@ import realtime.RealtimeDatabase;
 
 import realtime.RealtimeDatabaseException;
 
-import scopes.Scopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import services.ServiceLocator;
 
@@ -54,7 +54,7 @@ public final class MyApplication extends Application {
         ((DebugControlImpl) ((com.onesignal.internal.c_2) services.getValue()).getDebug()).setLogLevel(LogVerbosity.NONE);
         ((com.onesignal.internal.c_2) services.getValue()).initWithContext(this, appId);
         // The background task is launched after push setup and before ads are registered.
-        BuildersKt.launch(Scopes.scopeOf(DispatcherPool.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(2, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTask(2, null));
         AdmobUtils.registerApplication(this, new AppCallback(this, 1));
     }
 }
