@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import realtime.Repository
 import java.io.File
 
-/** Jobs 10-11: the model dialogs, the update and flexible dialogs, and the CommonActions executor. */
+/** The model dialogs, the update and flexible dialogs, and the CommonActions executor. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsAndActionsTest {
 

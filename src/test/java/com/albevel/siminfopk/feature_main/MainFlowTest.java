@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-5: main screen, option rows, option taps and nested options, from MyApplication + MainActivity. */
+/** Main screen, option rows, option taps and nested options, from MyApplication + MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainFlowTest {
 
