@@ -38,8 +38,7 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LoadPackagesCoroutine loadPackages = new LoadPackagesCoroutine(this.viewModel, this.context, this.networkName, continuation);
-        return loadPackages;
+        return new LoadPackagesCoroutine(this.viewModel, this.context, this.networkName, continuation);
     }
 
     @Override

@@ -49,7 +49,6 @@ public final class MergeOperation extends Operation {
 
     @Override
     public final String toString() {
-        String path = String.format("Merge { path=%s, source=%s, children=%s }", new Object[]{(SyncPath) this.path, (OperationSource) this.source, this.children});
-        return path;
+        return String.format("Merge { path=%s, source=%s, children=%s }", new Object[]{this.path, this.source, this.children});
     }
 }

@@ -29,7 +29,6 @@ public final class OverwriteOperation extends Operation {
 
     @Override
     public final String toString() {
-        String path = String.format("Overwrite { path=%s, source=%s, snapshot=%s }", new Object[]{(SyncPath) this.path, (OperationSource) this.source, this.snapshot});
-        return path;
+        return String.format("Overwrite { path=%s, source=%s, snapshot=%s }", new Object[]{this.path, this.source, this.snapshot});
     }
 }

@@ -52,25 +52,15 @@ public final class FlexibleDialogFragment extends Fragment {
     public FlexibleDialogFragment() {
         // Index mapping for LazyProvider: 2 is binding, 3 is activity, 4 is repository, 0 is
         // options adapter and 1 is base path.
-        final Lazy lazy = LazyKt.lazy(new LazyProvider(this, 2));
+        bindingLazy = LazyKt.lazy(new LazyProvider(this, 2));
 
-        bindingLazy = lazy;
+        activityLazy = LazyKt.lazy(new LazyProvider(this, 3));
 
-        final Lazy lazy_2 = LazyKt.lazy(new LazyProvider(this, 3));
+        repositoryLazy = LazyKt.lazy(new LazyProvider(this, 4));
 
-        activityLazy = lazy_2;
+        viewModelLazy = LazyKt.lazy(new LazyProvider(this, 0));
 
-        final Lazy lazy_3 = LazyKt.lazy(new LazyProvider(this, 4));
-
-        repositoryLazy = lazy_3;
-
-        final Lazy lazy_4 = LazyKt.lazy(new LazyProvider(this, 0));
-
-        viewModelLazy = lazy_4;
-
-        final Lazy lazy_5 = LazyKt.lazy(new LazyProvider(this, 1));
-
-        basePathLazy = lazy_5;
+        basePathLazy = LazyKt.lazy(new LazyProvider(this, 1));
     }
 
     @Override
@@ -117,7 +107,7 @@ public final class FlexibleDialogFragment extends Fragment {
 
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
-        return (View) root;
+        return root;
     }
 
 }

@@ -47,7 +47,7 @@ public final class LazyProvider extends Lambda implements Function0 {
 
                 // The owner stores this in viewModelLazy. Building it forces activityLazy and
                 // repositoryLazy first.
-                return (OptionsAdapter) new OptionsAdapter((MainActivity) this.owner.activityLazy.getValue(), ((MainRepository) this.owner.repositoryLazy.getValue()));
+                return new OptionsAdapter((MainActivity) this.owner.activityLazy.getValue(), ((MainRepository) this.owner.repositoryLazy.getValue()));
 
             case 1:
                 final BaseBundle bundle = this.owner.getArguments();
@@ -79,7 +79,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 final int j = FlexibleDialogFragment.INDEX_DEFAULT;
 
                 // The owner reaches this with index 4 and reads the activity's own viewModelLazy.
-                return (MainRepository) ((MainActivity) ((MainActivity) this.owner.activityLazy.getValue())).viewModelLazy.getValue();
+                return (MainRepository) ((MainActivity) this.owner.activityLazy.getValue()).viewModelLazy.getValue();
         }
     }
 
