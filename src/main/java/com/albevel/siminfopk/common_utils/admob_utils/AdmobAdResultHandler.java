@@ -62,11 +62,11 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                     final Object value = ((ObjectRef) third).element;
                     Intrinsics.checkNotNull(value);
                     appOpenAd.b((Activity) value);
-                    final Function0 $onShowAction = (Function0) first;
+                    final Function0 onShowAction = (Function0) first;
                     final Application $application = (Application) fourth;
                     final Function0 $action = (Function0) second;
                     // first also runs from the callback's c() and b(), and second from its e().
-                    final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback($application, $onShowAction, $action);
+                    final AppOpenAdCallback appOpenAdCallback = new AppOpenAdCallback($application, onShowAction, $action);
 
                     appOpenAd.b.B = appOpenAdCallback;
                 }

@@ -12,27 +12,27 @@ import l4.t_2;
  */
 public final class AppOpenAdCallback extends t_2 {
 
-    public final Function0 $onShowAction;
+    public final Function0 onShowAction;
 
-    public final Function0 $onDismissAction;
+    public final Function0 onDismissAction;
     public final Application application;
 
     public AppOpenAdCallback(final Application application1, final Function0 onDenied, final Function0 onDenied2) {
-        this.$onShowAction = onDenied;
+        this.onShowAction = onDenied;
         this.application = application1;
-        this.$onDismissAction = onDenied2;
+        this.onDismissAction = onDenied2;
 
     }
 
     @Override
     public final void c(final k_2 adError) {
-        $onShowAction.invoke();
+        onShowAction.invoke();
         AdmobUtils.requestAppOpenAd(application, null, 7);
     }
 
     @Override
     public final void e() {
-        $onDismissAction.invoke();
+        onDismissAction.invoke();
 
     }
 
@@ -41,7 +41,7 @@ public final class AppOpenAdCallback extends t_2 {
      */
     @Override
     public final void b() {
-        $onShowAction.invoke();
+        onShowAction.invoke();
         AdmobUtils.appOpenAd = null;
         AdmobUtils.requestAppOpenAd(application, null, 7);
     }

@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  */
 public final class AppOpenAdForegroundObserver implements LifecycleObserver {
     public final ObjectRef appOpenAdState;
-    public final Function0 $onLoadSuccess;
+    public final Function0 onLoadSuccess;
     public final Application application;
-    public final Function0 $onLoadFailed;
+    public final Function0 onLoadFailed;
 
     public AppOpenAdForegroundObserver(
             MyApplication application,
@@ -29,8 +29,8 @@ public final class AppOpenAdForegroundObserver implements LifecycleObserver {
             final ObjectRef holder) {
 
         this.application = application;
-        this.$onLoadSuccess = onDenied;
-        this.$onLoadFailed = onDenied2;
+        this.onLoadSuccess = onDenied;
+        this.onLoadFailed = onDenied2;
         this.appOpenAdState = holder;
     }
 
@@ -39,15 +39,15 @@ public final class AppOpenAdForegroundObserver implements LifecycleObserver {
         // With no started activity recorded there is nothing to show the ad on, so no request is
         // made.
         if ((Activity) appOpenAdState.element == null) return;
-        Function0 $onLoadFailed = this.$onLoadFailed;
-        Function0 $onLoadSuccess = this.$onLoadSuccess;
+        Function0 onLoadFailed = this.onLoadFailed;
+        Function0 onLoadSuccess = this.onLoadSuccess;
         Application $application = application;
 
-        // $onLoadSuccess becomes the handler's first action, which also runs when no ad is
-        // returned. $onLoadFailed runs from the ad callback's e().
+        // onLoadSuccess becomes the handler's first action, which also runs when no ad is
+        // returned. onLoadFailed runs from the ad callback's e().
         final AdmobAdResultHandler admobAdResultHandler = new AdmobAdResultHandler($application,
-                $onLoadSuccess,
-                $onLoadFailed, appOpenAdState);
+                onLoadSuccess,
+                onLoadFailed, appOpenAdState);
 
         // Show the ad.
         AdmobUtils.requestAppOpenAd($application, admobAdResultHandler, 3);

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AppOpenAdRetryAction extends Lambda implements Function0 {
     public final int mode;
-    public final Context $context;
-    public final Function1 $onFirstLoadError;
-    public final Function1 $onLoadSuccess;
-    public final Function1 $onSomeLoadError;
+    public final Context context;
+    public final Function1 onFirstLoadError;
+    public final Function1 onLoadSuccess;
+    public final Function1 onSomeLoadError;
 
     public AppOpenAdRetryAction(final Context context, final Function1 onCompleted, final Function1 onCompleted2, final Function1 onCompleted3, final int n) {
         super(0);
         this.mode = n;
-        this.$context = context;
-        this.$onFirstLoadError = onCompleted;
-        this.$onLoadSuccess = onCompleted2;
-        this.$onSomeLoadError = onCompleted3;
+        this.context = context;
+        this.onFirstLoadError = onCompleted;
+        this.onLoadSuccess = onCompleted2;
+        this.onSomeLoadError = onCompleted3;
 
     }
 
@@ -44,7 +44,7 @@ public final class AppOpenAdRetryAction extends Lambda implements Function0 {
     public final void run() {
         switch (this.mode) {
             case 0:
-                AdmobUtils.loadAppOpenAd(this.$context, this.$onFirstLoadError, this.$onLoadSuccess, this.$onSomeLoadError);
+                AdmobUtils.loadAppOpenAd(this.context, this.onFirstLoadError, this.onLoadSuccess, this.onSomeLoadError);
                 break;
             default:
                 // appOpenAdRetryCount is static state in AdmobUtils. It is incremented here and
@@ -53,7 +53,7 @@ public final class AppOpenAdRetryAction extends Lambda implements Function0 {
                 Log.d("AdmobUtils", "loadAppOpenAd: Retrying " + AdmobUtils.appOpenAdRetryCount + " times");
                 AdmobUtils.prepareRetry();
                 // Try loading again after one second
-                AdmobUtils.runDelayed(1000L, new AppOpenAdRetryAction(this.$context, this.$onFirstLoadError, this.$onLoadSuccess, this.$onSomeLoadError, 0));
+                AdmobUtils.runDelayed(1000L, new AppOpenAdRetryAction(this.context, this.onFirstLoadError, this.onLoadSuccess, this.onSomeLoadError, 0));
 
         }
     }

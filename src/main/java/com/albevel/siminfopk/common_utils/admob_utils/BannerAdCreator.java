@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class BannerAdCreator extends Lambda implements Function0 {
     public final ViewGroup $container;
     public final ObjectRef $adUnitId;
-    public final boolean $animate;
-    public final TextView $waterMarkView;
+    public final boolean animate;
+    public final TextView waterMarkView;
 
-    public BannerAdCreator(final ViewGroup $container, final ObjectRef holder, final boolean $animate, final TextView $waterMarkView) {
+    public BannerAdCreator(final ViewGroup $container, final ObjectRef holder, final boolean animate, final TextView waterMarkView) {
         super(0);
         this.$container = $container;
         this.$adUnitId = holder;
-        this.$animate = $animate;
-        this.$waterMarkView = $waterMarkView;
+        this.animate = animate;
+        this.waterMarkView = waterMarkView;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class BannerAdCreator extends Lambda implements Function0 {
         final String adUnitId = (String) $adUnitId.element;
         adView.setAdUnitId(adUnitId == null ? "" : adUnitId);
 
-        adView.setAdListener(new WatermarkAdListener($animate, $waterMarkView, adView, $container));
+        adView.setAdListener(new WatermarkAdListener(animate, waterMarkView, adView, $container));
         u9.c_2 requestBuilder = new u9.c_2(19);
 
 

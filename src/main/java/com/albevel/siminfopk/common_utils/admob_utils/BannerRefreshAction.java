@@ -10,18 +10,18 @@ import kotlin.jvm.internal.Lambda;
  * unchanged to loadBannerAdDefault.
  */
 public final class BannerRefreshAction extends Lambda implements Function0 {
-    public final ViewGroup $container;
-    public final boolean $animate;
+    public final ViewGroup container;
+    public final boolean animate;
 
     public BannerRefreshAction(ViewGroup container, boolean animate) {
         super(0);
-        this.$container = container;
-        this.$animate = animate;
+        this.container = container;
+        this.animate = animate;
     }
 
     @Override
     public final Object invoke() {
-        AdmobUtils.loadBannerAdDefault(this.$container, this.$animate, null, 2);
+        AdmobUtils.loadBannerAdDefault(this.container, this.animate, null, 2);
         return kotlin.Unit.INSTANCE;
     }
 }

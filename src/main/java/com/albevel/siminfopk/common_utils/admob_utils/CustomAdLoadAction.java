@@ -12,16 +12,16 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CustomAdLoadAction extends Lambda implements Function0 {
     public final int kind;
-    public final ViewGroup $container;
+    public final ViewGroup container;
     public final boolean animate;
-    public final AdmobCustomAd $ad;
+    public final AdmobCustomAd ad;
 
     public CustomAdLoadAction(final ViewGroup viewGroup, final boolean b, final AdmobCustomAd admobCustomAd, final int kind) {
         super(0);
         this.kind = kind;
-        this.$container = viewGroup;
+        this.container = viewGroup;
         this.animate = b;
-        this.$ad = admobCustomAd;
+        this.ad = admobCustomAd;
 
     }
 
@@ -43,7 +43,7 @@ public final class CustomAdLoadAction extends Lambda implements Function0 {
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdmobUtils.loadCustomAd(this.$container, this.animate, this.$ad);
+                AdmobUtils.loadCustomAd(this.container, this.animate, this.ad);
                 break;
 
             default:
@@ -55,7 +55,7 @@ public final class CustomAdLoadAction extends Lambda implements Function0 {
                 AdmobUtils.prepareRetry();
                 // Same container, animate flag and ad. Kind 0 means the delayed run loads rather
                 // than retrying again.
-                AdmobUtils.runDelayed(1000L, new CustomAdLoadAction(this.$container, this.animate, this.$ad, 0));
+                AdmobUtils.runDelayed(1000L, new CustomAdLoadAction(this.container, this.animate, this.ad, 0));
                 break;
         }
     }

@@ -6,30 +6,30 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Dismisses a dialog and runs $onDone. The mode only decides which of the two happens first.
+ * Dismisses a dialog and runs onDone. The mode only decides which of the two happens first.
  */
 public final class DialogDismissAction extends Lambda implements Function0 {
     public final int mode;
-    public final Function0 $onDone;
+    public final Function0 onDone;
     public final Dialog $dialog;
 
     public DialogDismissAction(final Function0 onDenied, final Dialog dialog, final int n) {
         super(0);
         mode = n;
-        $onDone = onDenied;
+        onDone = onDenied;
         $dialog = dialog;
 
     }
 
     /**
-     * This constructor always uses mode 2, which dismisses before running $onDone.
+     * This constructor always uses mode 2, which dismisses before running onDone.
      */
     public DialogDismissAction(final Dialog dialog, final Function0 onDenied) {
 
         super(0);
 
         this.$dialog = dialog;
-        this.$onDone = onDenied;
+        this.onDone = onDenied;
         this.mode = 2;
     }
 
@@ -53,26 +53,26 @@ public final class DialogDismissAction extends Lambda implements Function0 {
     }
 
     /**
-     * Modes 0 and 1 run $onDone while the dialog is still showing. Every other mode dismisses it
+     * Modes 0 and 1 run onDone while the dialog is still showing. Every other mode dismisses it
      * first.
      */
     public final void dismissAndRun() {
         switch (this.mode) {
             case 0:
 
-                $onDone.invoke();
+                onDone.invoke();
                 this.$dialog.dismiss();
                 break;
             case 1:
 
-                $onDone.invoke();
+                onDone.invoke();
                 this.$dialog.dismiss();
                 break;
 
             default:
 
                 this.$dialog.dismiss();
-                this.$onDone.invoke();
+                this.onDone.invoke();
 
         }
     }

@@ -16,16 +16,16 @@ public final class InterstitialAdLoadAction extends Lambda implements Function0 
     public final Context $context;
 
 
-    public final Function1 $onAttemptFail;
-    public final Function1 $onAdLoaded;
+    public final Function1 onAttemptFail;
+    public final Function1 onAdLoaded;
 
-    public InterstitialAdLoadAction(final Context $context, final Function1 $onAttemptFail, final Function1 $onAdLoaded, final int kind) {
+    public InterstitialAdLoadAction(final Context $context, final Function1 onAttemptFail, final Function1 onAdLoaded, final int kind) {
         super(0);
         this.kind = kind;
         this.$context = $context;
 
-        this.$onAttemptFail = $onAttemptFail;
-        this.$onAdLoaded = $onAdLoaded;
+        this.onAttemptFail = onAttemptFail;
+        this.onAdLoaded = onAdLoaded;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class InterstitialAdLoadAction extends Lambda implements Function0 
     public final void run() {
         switch (this.kind) {
             case 0:
-                AdmobUtils.loadInterstitialAd(this.$context, this.$onAttemptFail, this.$onAdLoaded);
+                AdmobUtils.loadInterstitialAd(this.$context, this.onAttemptFail, this.onAdLoaded);
                 break;
 
             default:
@@ -56,7 +56,7 @@ public final class InterstitialAdLoadAction extends Lambda implements Function0 
                 AdmobUtils.prepareRetry();
                 // Kind 0 with the same context and callbacks, so the delayed run performs the load
                 // instead of scheduling another retry.
-                AdmobUtils.runDelayed(1000L, new InterstitialAdLoadAction(this.$context, this.$onAttemptFail, this.$onAdLoaded, 0));
+                AdmobUtils.runDelayed(1000L, new InterstitialAdLoadAction(this.$context, this.onAttemptFail, this.onAdLoaded, 0));
 
                 break;
         }

@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Both kinds run $onLoaded whatever the argument. Kind 0 expects a String message and logs it
+ * Both kinds run onLoaded whatever the argument. Kind 0 expects a String message and logs it
  * first.
  */
 public final class InterstitialNullCheckHandler extends Lambda implements Function1 {
     public final int kind;
-    public final Function0 $onLoaded;
+    public final Function0 onLoaded;
 
-    public InterstitialNullCheckHandler(final Function0 $onLoaded, final int kind) {
+    public InterstitialNullCheckHandler(final Function0 onLoaded, final int kind) {
         super(1);
         this.kind = kind;
-        this.$onLoaded = $onLoaded;
+        this.onLoaded = onLoaded;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class InterstitialNullCheckHandler extends Lambda implements Functi
                 final String s = (String) o;
                 Intrinsics.checkNotNullParameter(s, "it");
                 Log.d("AdmobUtils", "loadInterstitialAdIfNull: " + s);
-                this.$onLoaded.invoke();
+                this.onLoaded.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(o, "it");
-                // This returns whatever $onLoaded returns, while kind 0 returns the unit value.
-                return this.$onLoaded.invoke();
+                // This returns whatever onLoaded returns, while kind 0 returns the unit value.
+                return this.onLoaded.invoke();
         }
     }
 }
