@@ -1,12 +1,12 @@
 package remote;
 
-import l4.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Stand-in for the ads SDK's bridge that hands full-screen events to the app's callback.
 public final class ContentCallbackBridge {
-    public final t_2 callback;
+    public final FullScreenContentCallback callback;
 
-    public ContentCallbackBridge(t_2 callback) {
+    public ContentCallbackBridge(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -23,7 +23,7 @@ import g4.j_2
 import h4.l_2
 import androidx.appcompat.widget.AppCompatButton
 import s9.s_2
-import z4.f_2
+import com.google.android.gms.ads.nativead.NativeAdView
 
 /**
  * Callback shared by several listeners. [first] and [second] hold the captured values,
@@ -120,7 +120,7 @@ class NativeAdBuilder(
         val colorPrimary = getThemeColor(context, R.attr.colorPrimary)
         val colorOnPrimary = getThemeColor(context, R.attr.colorOnPrimary)
 
-        val nativeAdView = f_2(context).apply {
+        val nativeAdView = NativeAdView(context).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

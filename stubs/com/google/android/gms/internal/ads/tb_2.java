@@ -2,12 +2,15 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.content.Context;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 // Stand-in for the ads SDK's app-open ad. b(activity) shows it: shown, then dismissed, reported on
 // the main thread to the callback held in b.B at that time. a() loads one.
 public final class tb_2 {
     public static final class Callbacks {
-        public l4.t_2 B;
+        public FullScreenContentCallback B;
     }
 
     public final Callbacks b = new Callbacks();
@@ -20,21 +23,21 @@ public final class tb_2 {
 
     public void b(Activity activity) {
         shows++;
-        l4.e_2.post(() -> {
-            l4.t_2 callback = b.B;
+        AdRequest.post(() -> {
+            FullScreenContentCallback callback = b.B;
             if (callback == null) return;
-            callback.e();
-            callback.d();
-            callback.b();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            callback.onAdDismissedFullScreenContent();
         });
     }
 
-    public static void a(Context context, String adUnitId, l4.e_2 request, n4.a_2 callback) {
-        l4.e_2.post(() -> {
+    public static void a(Context context, String adUnitId, AdRequest request, AdLoadCallback callback) {
+        AdRequest.post(() -> {
             if (request.failing() || adUnitId == null || adUnitId.isEmpty()) {
-                callback.D(request.noFill());
+                callback.onAdFailedToLoad(request.noFill());
             } else {
-                callback.E(new tb_2(adUnitId));
+                callback.onAdLoaded(new tb_2(adUnitId));
             }
         });
     }

@@ -32,6 +32,10 @@ import kotlin.math.roundToInt
 import com.albevel.siminfopk.common_utils.admob_utils.appOpenAd as appOpenAdConfig
 import com.albevel.siminfopk.common_utils.admob_utils.bannerAd as bannerAdConfig
 import com.albevel.siminfopk.common_utils.admob_utils.interstitialAd as interstitialAdConfig
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdLoadCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 /** Realtime-database key whose value is the [AdmobAds] document. */
 const val ADMOB_UNITS_KEY = "admob_ads"
@@ -280,7 +284,7 @@ object AdmobUtils {
             onAttemptFail.invoke("Interstitial Ad Units Not Found")
             return
         }
-        v4.a_2.load(context, adUnit, l4.e_2(u9.c_2(19)), InterstitialAdLoadListener({ message ->
+        InterstitialAd.load(context, adUnit, AdRequest(AdRequest.Builder(19)), InterstitialAdLoadListener({ message ->
             onAttemptFail.invoke(message)
             if (interstitialAdRetryCount < config.thresholdRetries)
                 InterstitialAdLoadAction(context, onAttemptFail, onAdLoaded, 1).invoke()
@@ -392,16 +396,16 @@ object AdmobUtils {
             onFailed.invoke("App Open Ad Units Not Found")
             return
         }
-        tb_2.a(context, adUnit, l4.e_2(u9.c_2(19)), object : n4.a_2() {
-            override fun D(error: l4.j_2) {
-                onAttemptFail.invoke(error.c)
+        tb_2.a(context, adUnit, AdRequest(AdRequest.Builder(19)), object : AdLoadCallback() {
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                onAttemptFail.invoke(error.message)
                 if (appOpenAdRetryCount < config.thresholdRetries)
                     AppOpenAdRetryAction(context, onFailed, onLoaded, onAttemptFail, 1).invoke()
                 else
-                    onFailed.invoke(error.c)
+                    onFailed.invoke(error.message)
             }
 
-            override fun E(ad: Any?) {
+            override fun onAdLoaded(ad: Any?) {
                 appOpenAd = ad as tb_2
                 onLoaded.invoke(ad)
             }

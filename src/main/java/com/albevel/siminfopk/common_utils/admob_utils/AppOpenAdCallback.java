@@ -2,15 +2,15 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.app.Application;
 
-import f5.k_2;
+import com.google.android.gms.ads.AdError;
 import kotlin.jvm.functions.Function0;
-import l4.t_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback attached to a shown app-open ad. Both c() and b() run the show action and then request
  * the next ad.
  */
-public final class AppOpenAdCallback extends t_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
 
     public final Function0 onShowAction;
 
@@ -25,13 +25,13 @@ public final class AppOpenAdCallback extends t_2 {
     }
 
     @Override
-    public final void c(final k_2 adError) {
+    public final void onAdFailedToShowFullScreenContent(final AdError adError) {
         onShowAction.invoke();
         AdmobUtils.requestAppOpenAd(application, null, 7);
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         onDismissAction.invoke();
 
     }
@@ -40,7 +40,7 @@ public final class AppOpenAdCallback extends t_2 {
      * Unlike c(), this drops AdmobUtils.appOpenAd before requesting a replacement.
      */
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         onShowAction.invoke();
         AdmobUtils.appOpenAd = null;
         AdmobUtils.requestAppOpenAd(application, null, 7);

@@ -7,6 +7,9 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Creates a banner view for the container, attaches the watermark listener and starts the load.
@@ -34,18 +37,18 @@ public final class BannerAdCreator extends Lambda implements Function0 {
             Log.i("AdmobUtils", "loadBannerAd: Banner Ad Units Not Found.. Returning");
             return kotlin.Unit.INSTANCE;
         }
-        final l4.g_2 adView = new l4.g_2($container.getContext());
-        adView.setAdSize(l4.f_2.h);
+        final AdView adView = new AdView($container.getContext());
+        adView.setAdSize(AdSize.BANNER);
         // The unit id comes from the holder, not from getBannerAd(). A null holder value becomes
         // an empty string.
         final String adUnitId = (String) $adUnitId.element;
         adView.setAdUnitId(adUnitId == null ? "" : adUnitId);
 
         adView.setAdListener(new WatermarkAdListener(animate, waterMarkView, adView, $container));
-        u9.c_2 requestBuilder = new u9.c_2(19);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder(19);
 
 
-        adView.a(new l4.e_2(requestBuilder));
+        adView.loadAd(new AdRequest(requestBuilder));
         // Set only after the load call, so a true value means a request was actually issued.
         AdmobUtils.bannerAdRequested = true;
         return kotlin.Unit.INSTANCE;

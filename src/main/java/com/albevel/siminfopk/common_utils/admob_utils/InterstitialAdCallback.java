@@ -2,12 +2,14 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 
 import android.app.Activity;
 import android.util.Log;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callbacks for one interstitial; onFinished runs once on either end path, dismissed
  * or failed to show.
  */
-public final class InterstitialAdCallback extends l4.t_2 {
+public final class InterstitialAdCallback extends FullScreenContentCallback {
     public final kotlin.jvm.functions.Function0 onDismissed;
     public final kotlin.jvm.functions.Function0 onFinished;
     public final boolean showOnDismiss;
@@ -25,12 +27,12 @@ public final class InterstitialAdCallback extends l4.t_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClicked() {
         Log.d("AdmobUtils", "showInterstitialAd: Ad was clicked.");
     }
 
     @Override
-    public final void b() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("AdmobUtils", "showInterstitialAd: Ad dismissed fullscreen content.");
         // The static slot is cleared before the callbacks run, so they never see the finished ad
         // as current.
@@ -44,8 +46,8 @@ public final class InterstitialAdCallback extends l4.t_2 {
     }
 
     @Override
-    public final void c(f5.k_2 adError) {
-        Log.e("AdmobUtils", "showInterstitialAd: Ad failed to show fullscreen content. Reason " + adError.c);
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        Log.e("AdmobUtils", "showInterstitialAd: Ad failed to show fullscreen content. Reason " + adError.getMessage());
         // A failed show ends the ad too, so the slot is cleared and onFinished still runs.
         AdmobUtils.interstitialAd = null;
         this.onFailed.invoke();
@@ -53,12 +55,12 @@ public final class InterstitialAdCallback extends l4.t_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onAdImpression() {
         Log.d("AdmobUtils", "showInterstitialAd: Ad recorded an impression.");
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("AdmobUtils", "showInterstitialAd: Ad showed fullscreen content.");
         // Showing is not an end state, so onFinished waits for dismissal.
         this.onShown.invoke();

@@ -4,12 +4,14 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
-import l4.j_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Passes the error message to onLoadFailed and the loaded ad to onLoaded.
  */
-public final class InterstitialAdLoadListener extends n4.a_2 {
+public final class InterstitialAdLoadListener extends AdLoadCallback {
     public final Function1 onLoadFailed;
     public final Function1 onLoaded;
 
@@ -19,15 +21,15 @@ public final class InterstitialAdLoadListener extends n4.a_2 {
     }
 
     @Override
-    public final void D(final j_2 error) {
-        final String message = (String) error.c;
+    public final void onAdFailedToLoad(final LoadAdError error) {
+        final String message = error.getMessage();
         Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
         this.onLoadFailed.invoke(message);
     }
 
     @Override
-    public final void E(Object o) {
-        final v4.a_2 interstitialAd = (v4.a_2) o;
+    public final void onAdLoaded(Object o) {
+        final InterstitialAd interstitialAd = (InterstitialAd) o;
         // The count rises on every successful load, before onLoaded runs.
         AdmobUtils.interstitialAdLoadCount++;
         Log.d("AdmobUtils", "loadInterstitialAd: Ad was loaded. " + AdmobUtils.interstitialAdLoadCount + " times");

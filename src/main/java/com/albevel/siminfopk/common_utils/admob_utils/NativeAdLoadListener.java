@@ -3,13 +3,13 @@ package com.albevel.siminfopk.common_utils.admob_utils;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import l4.b_2;
-import l4.j_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Both modes handle errors the same way. Only mode 1 logs from d().
  */
-public final class NativeAdLoadListener extends b_2 {
+public final class NativeAdLoadListener extends AdListener {
     public final int mode;
     public final ViewGroup $container;
 
@@ -19,7 +19,7 @@ public final class NativeAdLoadListener extends b_2 {
     }
 
     @Override
-    public final void b(final j_2 error) {
+    public final void onAdFailedToLoad(final LoadAdError error) {
         switch (this.mode) {
             case 0:
 
@@ -28,7 +28,7 @@ public final class NativeAdLoadListener extends b_2 {
                 if (AdmobUtils.nativeAdSettings.getWaterMark().getEnabled() && AdmobUtils.nativeAdSettings.getWaterMark().getHideOnError()) {
                     this.$container.removeAllViews();
                 }
-                Log.d("AdmobUtils", "loadNativeAd: " + (String) error.c);
+                Log.d("AdmobUtils", "loadNativeAd: " + error.getMessage());
 
                 break;
             default:
@@ -36,13 +36,13 @@ public final class NativeAdLoadListener extends b_2 {
                 if (AdmobUtils.nativeAdSettings.getWaterMark().getEnabled() && AdmobUtils.nativeAdSettings.getWaterMark().getHideOnError()) {
                     this.$container.removeAllViews();
                 }
-                Log.d("AdmobUtils", "loadNativeAd: " + (String) error.c);
+                Log.d("AdmobUtils", "loadNativeAd: " + error.getMessage());
                 break;
         }
     }
 
     @Override
-    public final void d() {
+    public final void onAdLoaded() {
         // In mode 0, d() does nothing.
         switch (this.mode) {
             case 1:

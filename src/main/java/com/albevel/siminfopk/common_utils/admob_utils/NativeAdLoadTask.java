@@ -8,6 +8,8 @@ import com.google.android.gms.internal.ads.ss;
 import com.google.android.gms.internal.ads.vi;
 
 import app.ads.NativeAdBuilder;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Runs one step of native-ad loading selected by mode: 0 loads directly, 3 reloads ad units after
@@ -80,18 +82,18 @@ public final class NativeAdLoadTask extends kotlin.jvm.internal.Lambda implement
                 String adUnit = AdmobUtils.nativeAdSettings.getAdUnit();
                 // A missing ad unit becomes an empty string so the builder always gets a non-null
                 // id.
-                l4.c_2 builder = new l4.c_2(viewGroup.getContext(), adUnit == null ? "" : adUnit);
+                AdLoader.Builder builder = new AdLoader.Builder(viewGroup.getContext(), adUnit == null ? "" : adUnit);
                 NativeAdBuilder listener = new NativeAdBuilder(viewGroup, 8, viewGroup);
                 try {
                     builder.b.Y0(new vi(1, listener));
                 } catch (RemoteException e) {
                     ss.h("Failed to add google native ad listener", e);
                 }
-                builder.b(new NativeAdLoadListener(viewGroup, 0));
-                builder.b(new NativeAdLoadListener(viewGroup, 1));
-                l4.d_2 adLoader = builder.a();
-                u9.c_2 requestBuilder = new u9.c_2(19);
-                adLoader.a(new l4.e_2(requestBuilder));
+                builder.withAdListener(new NativeAdLoadListener(viewGroup, 0));
+                builder.withAdListener(new NativeAdLoadListener(viewGroup, 1));
+                AdLoader adLoader = builder.build();
+                AdRequest.Builder requestBuilder = new AdRequest.Builder(19);
+                adLoader.loadAd(new AdRequest(requestBuilder));
                 return;
             }
             case 1:

@@ -3,17 +3,20 @@ package com.albevel.siminfopk.common_utils.admob_utils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
 
 class WatermarkAdListener(
     private val animate: Boolean,
     private val watermarkText: TextView,
-    private val adView: l4.g_2,
+    private val adView: AdView,
     private val container: ViewGroup
-) : l4.b_2() {
+) : AdListener() {
     /**
      * When animating, adView is added only once hideWithAnimation finishes, not straight away.
      */
-    override fun d() {
+    override fun onAdLoaded() {
         if (animate && bannerAd.animation) {
             hideWithAnimation(
                 watermarkText, adView,
@@ -36,7 +39,7 @@ class WatermarkAdListener(
     /**
      * The watermark stays visible on error unless hideOnError is set.
      */
-    override fun b(p0: l4.j_2) {
+    override fun onAdFailedToLoad(p0: LoadAdError) {
         if(bannerAd.waterMark.hideOnError)
             watermarkText.visibility = View.GONE
     }

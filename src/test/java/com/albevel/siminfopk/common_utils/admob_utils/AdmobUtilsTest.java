@@ -38,6 +38,9 @@ import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -71,7 +74,7 @@ public class AdmobUtilsTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(l4.e_2.FAIL_PROPERTY);
+        System.clearProperty(AdRequest.FAIL_PROPERTY);
     }
 
     private static void idle(long seconds) {
@@ -87,7 +90,7 @@ public class AdmobUtilsTest {
         for (int i = 0; i < 20 && container.getChildCount() < 2; i++) shadowOf(Looper.getMainLooper()).runOneTask();
         TextView waterMark = (TextView) container.getChildAt(0);
         View adView = container.getChildAt(1);
-        assertTrue(adView instanceof l4.g_2);
+        assertTrue(adView instanceof AdView);
         assertEquals(View.GONE, waterMark.getVisibility());
         assertEquals(0f, adView.getAlpha(), 0.01f);
         idle(1);
@@ -98,13 +101,13 @@ public class AdmobUtilsTest {
     public void slideBannerIsNotFaded() {
         AdmobUtils.loadBannerAd(container, false, "main_activity", 1);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(container.getChildAt(1) instanceof l4.g_2);
+        assertTrue(container.getChildAt(1) instanceof AdView);
         assertEquals(1f, container.getChildAt(1).getAlpha(), 0.01f);
     }
 
     @Test
     public void failedBannerHidesWatermarkOnlyWhenHideOnError() {
-        System.setProperty(l4.e_2.FAIL_PROPERTY, "true");
+        System.setProperty(AdRequest.FAIL_PROPERTY, "true");
         AdmobUtils.loadBannerAd(container, false, "main_activity", 1);
         idle(1);
         assertEquals(1, container.getChildCount());
@@ -121,7 +124,7 @@ public class AdmobUtilsTest {
         AdmobUtils.showNativeAd(container);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, container.getChildCount());
-        z4.f_2 adView = (z4.f_2) container.getChildAt(0);
+        NativeAdView adView = (NativeAdView) container.getChildAt(0);
         assertNotNull(adView.nativeAd);
         assertNotNull(adView.callToActionView);
     }
@@ -146,7 +149,7 @@ public class AdmobUtilsTest {
 
     @Test
     public void failingLoadRetriesUpToThresholdAndActionStillRuns() {
-        System.setProperty(l4.e_2.FAIL_PROPERTY, "true");
+        System.setProperty(AdRequest.FAIL_PROPERTY, "true");
         AdmobUtils.showAd(activity, "main_actions", action, 30);
         idle(10);
         assertEquals(1, runs.get());

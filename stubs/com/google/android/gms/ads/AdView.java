@@ -1,4 +1,4 @@
-package l4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -8,20 +8,20 @@ import android.widget.TextView;
 
 // Stand-in for the ads SDK's banner view. A load answers on the main thread: it fails when the
 // request says so, else the view gets a plain placeholder child and the listener hears d().
-public final class g_2 extends FrameLayout {
-    private f_2 adSize;
+public final class AdView extends FrameLayout {
+    private AdSize adSize;
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
-    public void setAdSize(f_2 size) {
+    public void setAdSize(AdSize size) {
         this.adSize = size;
     }
 
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
@@ -33,14 +33,14 @@ public final class g_2 extends FrameLayout {
         return adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(e_2 request) {
-        e_2.post(() -> {
+    public void loadAd(AdRequest request) {
+        AdRequest.post(() -> {
             if (request.failing() || adUnitId == null || adUnitId.isEmpty()) {
-                if (listener != null) listener.b(request.noFill());
+                if (listener != null) listener.onAdFailedToLoad(request.noFill());
                 return;
             }
             removeAllViews();
@@ -50,7 +50,7 @@ public final class g_2 extends FrameLayout {
             placeholder.setBackgroundColor(Color.LTGRAY);
             float density = getResources().getDisplayMetrics().density;
             addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, (int) (adSize == null ? 50 : adSize.height * density)));
-            if (listener != null) listener.d();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 }

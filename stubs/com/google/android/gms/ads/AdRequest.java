@@ -1,15 +1,24 @@
-package l4;
+package com.google.android.gms.ads;
 
 import android.os.Handler;
 import android.os.Looper;
 
 // Stand-in for the ads SDK's ad request. Every stand-in load answers on the main thread; setting the
 // system property "ads.stub.fail" to "true" makes every load fail with "No fill".
-public final class e_2 {
-    public static final String FAIL_PROPERTY = "ads.stub.fail";
-    public final u9.c_2 builder;
+public final class AdRequest {
+    /** The request builder: holds only its kind. */
+    public static final class Builder {
+        public final int kind;
 
-    public e_2(u9.c_2 builder) {
+        public Builder(int kind) {
+            this.kind = kind;
+        }
+    }
+
+    public static final String FAIL_PROPERTY = "ads.stub.fail";
+    public final Builder builder;
+
+    public AdRequest(Builder builder) {
         this.builder = builder;
     }
 
@@ -17,8 +26,8 @@ public final class e_2 {
         return Boolean.getBoolean(FAIL_PROPERTY);
     }
 
-    public j_2 noFill() {
-        return new j_2(3, "No fill");
+    public LoadAdError noFill() {
+        return new LoadAdError(3, "No fill");
     }
 
     public static void post(Runnable runnable) {

@@ -1,4 +1,4 @@
-package z4;
+package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
 import android.view.View;
@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import com.google.android.gms.internal.ads.tn;
 
 // Stand-in for the ads SDK's native ad view: holds its ad and the view that counts as the click.
-public final class f_2 extends FrameLayout {
+public final class NativeAdView extends FrameLayout {
     public tn nativeAd;
     public View callToActionView;
 
-    public f_2(Context context) {
+    public NativeAdView(Context context) {
         super(context);
     }
 
