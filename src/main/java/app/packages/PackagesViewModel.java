@@ -40,53 +40,53 @@ public final class PackagesViewModel extends ViewModel {
     }
 
     /**
-     * Appends the entries of jSONArray whose "network" matches str to arrayList; entries already
-     * in arrayList are kept.
+     * Appends the entries of categoryJson whose "network" matches networkName to packages; entries
+     * already in packages are kept.
      */
-    public static final void parsePackages(PackagesViewModel pacV, String str, JSONArray jSONArray, ArrayList arrayList) throws JSONException {
+    public static final void parsePackages(PackagesViewModel pacV, String networkName, JSONArray categoryJson, ArrayList packages) throws JSONException {
         pacV.getClass();
-        int length = jSONArray.length();
+        int length = categoryJson.length();
         for (int i = 0; i < length; i++) {
-            JSONObject jSONObject = jSONArray.getJSONObject(i);
-            if (Intrinsics.areEqual(jSONObject.getString("network"), str)) {
-                String data = jSONObject.getString("data");
+            JSONObject packageJson = categoryJson.getJSONObject(i);
+            if (Intrinsics.areEqual(packageJson.getString("network"), networkName)) {
+                String data = packageJson.getString("data");
                 if (data == null) {
                     data = "0";
                 }
-                String detail = jSONObject.getString("description");
+                String detail = packageJson.getString("description");
                 if (detail == null) {
                     detail = "--";
                 }
-                String mins_on = jSONObject.getString("on_net_minutes");
+                String mins_on = packageJson.getString("on_net_minutes");
                 if (mins_on == null) {
                     mins_on = "0";
                 }
-                String mins_off = jSONObject.getString("off_net_minutes");
+                String mins_off = packageJson.getString("off_net_minutes");
                 if (mins_off == null) {
                     mins_off = "0";
                 }
-                String sms = jSONObject.getString("sms");
+                String sms = packageJson.getString("sms");
                 if (sms == null) {
                     sms = "0";
                 }
-                String name = jSONObject.getString("package_name");
+                String name = packageJson.getString("package_name");
                 if (name == null) {
                     name = "--";
                 }
-                String price = jSONObject.getString("price");
+                String price = packageJson.getString("price");
                 if (price == null) {
                     price = "0";
                 }
                 // JSONArray.join writes string elements in JSON form, e.g. ["Dial","Send"] gives
                 // "\"Dial\"<br>\"Send\"".
-                String steps = jSONObject.getJSONArray("steps").join("<br>");
+                String steps = packageJson.getJSONArray("steps").join("<br>");
                 Intrinsics.checkNotNullExpressionValue(steps, "join(...)");
                 String steps2 = StringsKt.replace(steps, "\"", "", false);
-                String terms = jSONObject.getString("terms");
+                String terms = packageJson.getString("terms");
                 if (terms == null) {
                     terms = "--";
                 }
-                String validity = jSONObject.getString("validity");
+                String validity = packageJson.getString("validity");
                 if (validity == null) {
                     validity = "--";
                 }
@@ -94,42 +94,42 @@ public final class PackagesViewModel extends ViewModel {
                 int imgRes;
                 // Each branch confirms the name with equals, so an unknown name whose hash hits a
                 // case still falls through to the PTCL logo.
-                switch (str.hashCode()) {
+                switch (networkName.hashCode()) {
                     case 3451245:
                         imgRes = R.drawable.ptcl;
                         break;
                     case 111200821:
-                        imgRes = str.equals("ufone") ? R.drawable.ufone : R.drawable.ptcl;
+                        imgRes = networkName.equals("ufone") ? R.drawable.ufone : R.drawable.ptcl;
                         break;
                     case 1307041302:
-                        imgRes = str.equals("storm_fiber") ? R.drawable.storm_fiber : R.drawable.ptcl;
+                        imgRes = networkName.equals("storm_fiber") ? R.drawable.storm_fiber : R.drawable.ptcl;
                         break;
                     case 1355445148:
-                        imgRes = str.equals("witribe") ? R.drawable.wi_tribe : R.drawable.ptcl;
+                        imgRes = networkName.equals("witribe") ? R.drawable.wi_tribe : R.drawable.ptcl;
                         break;
                     case 3254967:
-                        imgRes = str.equals("jazz") ? R.drawable.jazz : R.drawable.ptcl;
+                        imgRes = networkName.equals("jazz") ? R.drawable.jazz : R.drawable.ptcl;
                         break;
                     case -2114193961:
-                        imgRes = str.equals("naya_tel") ? R.drawable.naya_tel : R.drawable.ptcl;
+                        imgRes = networkName.equals("naya_tel") ? R.drawable.naya_tel : R.drawable.ptcl;
                         break;
                     case -1584075034:
-                        imgRes = str.equals("fiberlink") ? R.drawable.fiber_link : R.drawable.ptcl;
+                        imgRes = networkName.equals("fiberlink") ? R.drawable.fiber_link : R.drawable.ptcl;
                         break;
                     case 3744686:
-                        imgRes = str.equals("zong") ? R.drawable.zong : R.drawable.ptcl;
+                        imgRes = networkName.equals("zong") ? R.drawable.zong : R.drawable.ptcl;
                         break;
                     case 457474795:
-                        imgRes = str.equals("world_call") ? R.drawable.world_call : R.drawable.ptcl;
+                        imgRes = networkName.equals("world_call") ? R.drawable.world_call : R.drawable.ptcl;
                         break;
                     case 107940830:
-                        imgRes = str.equals("qubee") ? R.drawable.qubee : R.drawable.ptcl;
+                        imgRes = networkName.equals("qubee") ? R.drawable.qubee : R.drawable.ptcl;
                         break;
                     case -1429352729:
-                        imgRes = str.equals("telenor") ? R.drawable.telenor : R.drawable.ptcl;
+                        imgRes = networkName.equals("telenor") ? R.drawable.telenor : R.drawable.ptcl;
                         break;
                     case 105962274:
-                        imgRes = str.equals("optix") ? R.drawable.optix : R.drawable.ptcl;
+                        imgRes = networkName.equals("optix") ? R.drawable.optix : R.drawable.ptcl;
                         break;
                     default:
                         imgRes = R.drawable.ptcl;
@@ -139,7 +139,7 @@ public final class PackagesViewModel extends ViewModel {
                 // have gaps, e.g. 0, 3, 7.
                 PackageItem pkg = new PackageItem(i, data, detail, imgRes, mins_off, mins_on, name, price, sms, steps2, terms, validity);
                 Log.d(pacV.logTag, "parseJsonArrToList: ".concat(pkg.toString()));
-                arrayList.add(pkg);
+                packages.add(pkg);
             }
         }
     }

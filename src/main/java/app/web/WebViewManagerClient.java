@@ -37,8 +37,8 @@ public final class WebViewManagerClient extends WebViewClient {
     }
 
     @Override
-    public void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         // Stops only the indicator that matches the model's loading type.
         WebLoadingType loadingType = host.model.getLoadingType();
         switch (loadingType) {
@@ -62,7 +62,7 @@ public final class WebViewManagerClient extends WebViewClient {
                 webView.loadUrl("javascript:" + script + ";");
             }
         }
-        Log.d("WebViewManager", "onPageFinished: " + str);
+        Log.d("WebViewManager", "onPageFinished: " + url);
         // Shows the view again if onPageStarted hid it.
         if (host.model.getHideWhileLoading()) {
             ViewExtensions.show(host.webView);
@@ -70,16 +70,15 @@ public final class WebViewManagerClient extends WebViewClient {
     }
 
     @Override
-    public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
-        Log.d("WebViewManager", "onPageStarted: " + str);
+    public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
+        Log.d("WebViewManager", "onPageStarted: " + url);
         WebViewController webViewController = host;
         webViewController.updateLoadingState();
         WebModel webModel = webViewController.model;
-        String str2 = str;
         // URLs listed as external are also handed to ActionHandler.openUrl.
-        if (CollectionsKt.contains(webModel.getExternalUrls(), str2)) {
-            ActionHandler.openUrl(webViewController.activity, str2);
+        if (CollectionsKt.contains(webModel.getExternalUrls(), url)) {
+            ActionHandler.openUrl(webViewController.activity, url);
         }
         View view = webViewController.webView;
         if (webModel.getHideWhileLoading()) {

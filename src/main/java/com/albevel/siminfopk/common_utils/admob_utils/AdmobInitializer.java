@@ -22,20 +22,17 @@ public final class AdmobInitializer {
      */
     public final void handleInitResult(InitError adError) {
         Activity activity = this.activity;
-        String str = "$this_initAdmob";
-        Intrinsics.checkNotNullParameter(activity, str);
+        Intrinsics.checkNotNullParameter(activity, "$this_initAdmob");
         Function1 onCompleted = this.onCompleted;
-        String str2 = "$onCompleted";
-        Intrinsics.checkNotNullParameter(onCompleted, str2);
+        Intrinsics.checkNotNullParameter(onCompleted, "$onCompleted");
         Function0 onGranted = this.onGranted;
-        String str3 = "$onGranted";
-        Intrinsics.checkNotNullParameter(onGranted, str3);
+        Intrinsics.checkNotNullParameter(onGranted, "$onGranted");
         InitError error = adError;
         // For example, code 3 with message "No fill" logs "3: No fill"; a null error logs "null:
         // null".
-        str = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
-        Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
-        Log.w("AdmobUtils", str);
+        String message = String.format("%s: %s", Arrays.copyOf(new Object[]{error != null ? Integer.valueOf(error.code) : null, error != null ? error.message : null}, 2));
+        Intrinsics.checkNotNullExpressionValue(message, "format(format, *args)");
+        Log.w("AdmobUtils", message);
         // onInitFinished runs first, then onCompleted(true), then onGranted.
         AdmobUtils.onInitFinished(activity);
         onCompleted.invoke(Boolean.TRUE);
