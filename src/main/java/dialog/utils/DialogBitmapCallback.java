@@ -40,18 +40,18 @@ public final class DialogBitmapCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.index) {
             // If loading fails, the dialog is still shown when the model asks for it, just without
             // the bitmap.
             case 0:
-                LoadError error = (LoadError) obj;
+                LoadError error = (LoadError) value;
                 if (this.model.getShow()) {
                     this.dialogHost.getDialog().show();
                 }
                 return Unit.INSTANCE;
             default:
-                BitmapDrawable bitmapDrawable = (BitmapDrawable) obj;
+                BitmapDrawable bitmapDrawable = (BitmapDrawable) value;
                 Intrinsics.checkNotNullParameter(bitmapDrawable, "bitmapDrawable");
                 DialogHost dialogHost = this.dialogHost;
                 // The bitmap is set before show, so the dialog first appears with the image.

@@ -19,16 +19,16 @@ public final class ResultHandler extends Lambda implements Function1 {
     public final Function1 callback;
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Function1 callback = this.callback;
         // Kind 0 forwards a Boolean, kind 1 forwards and caches a loaded ad, and other kinds map a
         // Throwable.
         switch (this.kind) {
             case 0:
-                callback.invoke(((Boolean) obj).booleanValue());
+                callback.invoke(((Boolean) value).booleanValue());
                 return Unit.INSTANCE;
             case 1:
-                FullScreenAd ad = (FullScreenAd) obj;
+                FullScreenAd ad = (FullScreenAd) value;
                 Intrinsics.checkNotNullParameter(ad, "it");
                 callback.invoke(ad);
                 // The ad is cached after the callback runs, so the callback still sees the
@@ -36,20 +36,20 @@ public final class ResultHandler extends Lambda implements Function1 {
                 AdmobUtils.interstitialAd = ad;
                 return Unit.INSTANCE;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable original = (Throwable) value;
                 Object result;
                 // The mapped throwable is kept only when it still carries the original message.
                 try {
-                    Throwable th2 = (Throwable) callback.invoke(th);
-                    result = th2;
+                    Throwable mapped = (Throwable) callback.invoke(original);
+                    result = mapped;
                     // Example: for a message of "timeout", the mapped throwable is kept if its
-                    // message is "timeout" or equals th.toString().
-                    if (!Intrinsics.areEqual(th.getMessage(), th2.getMessage()) && !Intrinsics.areEqual(th2.getMessage(), th.toString())) {
+                    // message is "timeout" or equals original.toString().
+                    if (!Intrinsics.areEqual(original.getMessage(), mapped.getMessage()) && !Intrinsics.areEqual(mapped.getMessage(), original.toString())) {
                         result = null;
                     }
-                } catch (Throwable th3) {
+                } catch (Throwable error) {
                     // A throwing mapper, or a null mapped throwable, ends as a null result.
-                    result = ResultKt.createFailure(th3);
+                    result = ResultKt.createFailure(error);
                 }
                 if (result instanceof Failure) {
                     result = null;
@@ -58,9 +58,9 @@ public final class ResultHandler extends Lambda implements Function1 {
         }
     }
 
-    public ResultHandler(int i, Function1 onCompleted) {
+    public ResultHandler(int kind, Function1 onCompleted) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.callback = onCompleted;
     }
 }

@@ -27,8 +27,8 @@ public final class ShowAdAfterLoad extends Lambda implements Function1 {
     public final Function0 onReward;
 
     @Override
-    public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((FullScreenAd) obj, "it");
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((FullScreenAd) value, "it");
         // The stored activity, flags and callbacks are handed unchanged to showInterstitialAd.
         AdmobUtils.showInterstitialAd(this.activity, this.showLoading, this.allowSkip, 0, this.onSuccess, this.onFailure, this.onClose, this.onReward, null, 132);
         return Unit.INSTANCE;

@@ -29,9 +29,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        String str = "AdmobUtils";
         FullScreenAd ad = AdmobUtils.interstitialAd;
-        String str2 = "showInterstitialAd: Trying to Show the Ad";
         Activity activity = this.activity;
         // With a cached ad, the content callback is attached first and then the ad is shown;
         // otherwise no-ad is reported and a load starts.
@@ -49,7 +47,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
             } catch (RemoteException e) {
                 ss.i("#007 Could not call remote method.", e);
             }
-            Log.i(str, str2);
+            Log.i("AdmobUtils", "showInterstitialAd: Trying to Show the Ad");
             // The field is re-read and null-checked again right before show.
             ad = AdmobUtils.interstitialAd;
             if (ad != null) {
@@ -58,8 +56,7 @@ public final class ShowInterstitialAction extends Lambda implements Function0 {
         } else {
             // onNoAd runs before the load is requested.
             this.onNoAd.invoke();
-            str2 = "showInterstitialAd: Interstitial Ad is Null Loading It";
-            Log.i(str, str2);
+            Log.i("AdmobUtils", "showInterstitialAd: Interstitial Ad is Null Loading It");
             Activity activity2 = this.activity;
             // After a successful load, ShowAdAfterLoad passes these callbacks on to
             // showInterstitialAd.
