@@ -11,7 +11,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 
 /**
  * The app's one set of small UI actions: toast, screen log, and opening a link in a custom tab or
- * outside the app. helpers, browser and handlers.ActionHandler hand on to this one.
+ * outside the app.
  */
 object ActionHandler {
 

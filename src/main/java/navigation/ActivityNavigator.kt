@@ -23,7 +23,7 @@ import utils.loadIcon
 
 /**
  * The app's one set of screen actions: starting screens, the [DialogModel] dialog, the snackbar
- * and opening a screen by class name. utils.ActivityNavigator hands on to this one.
+ * and opening a screen by class name.
  *
  * The methods that end in an int `mask` are Kotlin's default-argument forms written out: bit k set
  * means argument k (after the context) takes its default.

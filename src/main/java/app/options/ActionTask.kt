@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.ViewGroup
 import android.widget.ImageView
-import browser.ActionHandler
+import extensions.ActionHandler
 import com.albevel.siminfopk.R
 import com.albevel.siminfopk.common_utils.actions_utils.enums.CommonActions
 import com.albevel.siminfopk.common_utils.actions_utils.models.CommonActionsModel

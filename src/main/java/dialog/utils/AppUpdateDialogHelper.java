@@ -12,7 +12,7 @@ import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel;
 
 import java.util.Iterator;
 
-import utils.ActivityNavigator;
+import navigation.ActivityNavigator;
 
 public final class AppUpdateDialogHelper {
     /**
@@ -73,7 +73,7 @@ public final class AppUpdateDialogHelper {
 
             ActionCallback callback = new ActionCallback(model, 4, context);
             int flags = 10;
-            ActivityNavigator.showDialog(context, dialogModel, callback, flags);
+            ActivityNavigator.showDialog(context, dialogModel, null, callback, flags);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.albevel.siminfopk.common_utils.admob_utils.AdmobUtils
 import com.albevel.siminfopk.common_utils.admob_utils.AdmobCustomAd
 import com.albevel.siminfopk.feature_main.domain.models.OptionsModel
 import fab.FabHelper
-import helpers.ActionHandler
+import extensions.ActionHandler
 import launcher.ActionLauncher
 import options.OptionsAdapter
 

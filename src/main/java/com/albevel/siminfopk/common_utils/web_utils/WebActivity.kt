@@ -9,7 +9,7 @@ import com.albevel.siminfopk.common_utils.web_utils.models.WebModel
 import config.observeValue
 import databinding.WebActivityBinding
 import androidx.appcompat.app.AppCompatActivity
-import handlers.ActionHandler
+import extensions.ActionHandler
 import navigation.ActivityNavigator
 import app.web.WebViewController
 
@@ -55,7 +55,7 @@ class WebActivity : AppCompatActivity(), WebCallbacks {
             {}
         )
 
-        ActionHandler.init(this, WebActivity::class.java.simpleName)
+        ActionHandler.logScreen(this, WebActivity::class.java.simpleName)
     }
 
     override fun onBackPressed() {

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import com.albevel.siminfopk.common_utils.actions_utils.models.CommonActionsModel
 import com.albevel.siminfopk.common_utils.dialog_utils.DialogModel
-import handlers.ActionHandler
+import extensions.ActionHandler
 import navigation.ActivityNavigator
 import prefs.PrefsUtils
 import com.google.gson.Gson
@@ -134,14 +134,14 @@ class CommonWebInterface(
     @JavascriptInterface
     fun openChromeTab(url:String){
         activity.runOnUiThread {
-            ActionHandler.openChromeTab(activity, url)
+            ActionHandler.openInApp(activity, url)
         }
     }
 
     @JavascriptInterface
     fun openExternalLink(url:String){
         activity.runOnUiThread {
-            ActionHandler.openExternalLink(activity, url)
+            ActionHandler.openExternal(activity, url)
         }
     }
 
