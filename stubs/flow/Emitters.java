@@ -7,6 +7,7 @@ import kotlin.ExceptionsKt;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stand-in for kotlinx's onCompletion invokeSafely: runs a flow's completion action safely: an error that
@@ -36,7 +37,7 @@ public final class Emitters {
                 cause = frame.failure;
                 ResultKt.throwOnFailure(frame.result);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable error) {
             if (cause != null && cause != error) {
                 ExceptionsKt.addSuppressed(error, cause);

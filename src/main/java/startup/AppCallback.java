@@ -5,6 +5,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // The application's ads-ready callback: logs whether ads may be requested.
 public final class AppCallback extends Lambda implements Function1 {
@@ -20,6 +21,6 @@ public final class AppCallback extends Lambda implements Function1 {
     @Override
     public Object invoke(Object canRequestAds) {
         Log.d("AdmobUtils", "registerApplication: ads ready " + canRequestAds);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,20 +10,21 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import services.ServiceLocator;
+import kotlin.coroutines.Continuation;
 
 /**
  * The work launched in the background at the app's start: asks the push SDK for the notification
  * permission, falling back to the settings screen.
  */
-public final class BackgroundTask implements Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> {
+public final class BackgroundTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     /** The suspend lambda form: the arity and a completion that this task does not need. */
-    public BackgroundTask(int arity, kotlin.coroutines.Continuation<?> completion) {
+    public BackgroundTask(int arity, Continuation<?> completion) {
     }
 
     @Override
-    public Object invoke(CoroutineScope scope, kotlin.coroutines.Continuation<? super Unit> continuation) {
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         c_2 push = (c_2) ServiceLocator.services.getValue();
-        Object result = push.getNotifications().prompt(true, new kotlin.coroutines.Continuation<Object>() {
+        Object result = push.getNotifications().prompt(true, new Continuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();
@@ -31,7 +32,7 @@ public final class BackgroundTask implements Function2<CoroutineScope, kotlin.co
 
             @Override
             public void resumeWith(Object outcome) {
-                ((kotlin.coroutines.Continuation<Object>) (kotlin.coroutines.Continuation<?>) continuation).resumeWith(outcome);
+                ((Continuation<Object>) (Continuation<?>) continuation).resumeWith(outcome);
             }
         });
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -23,6 +23,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import navigation.ActivityNavigator;
 import prefs.PrefStore;
 import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlin.Unit;
 
 /** Two helpers merged into one class: a flow's first value, and the flexible dynamic dialog. */
 public final class FlowHelpers {
@@ -94,7 +95,7 @@ public final class FlowHelpers {
             String shownKey = key + "_shown";
             if (model.getShowOnce() && prefs.getBoolean(shownKey, false)) {
                 Log.d("FlexibleDynamicDialogs", "already shown: " + key);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             if (model.getType() == FlexibleDynamicDialogType.BOTTOM_SHEET) {
                 DialogHelper.showBottomDialog(activity, model.getBottomSheetDialog(), null, 14);
@@ -104,7 +105,7 @@ public final class FlowHelpers {
             if (model.getShowOnce()) {
                 prefs.edit().putBoolean(shownKey, true).apply();
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
         DatabaseQueriesKt.fetchValue(key, FlexibleDynamicDialogModel.class, onValue, DialogActionHandler.FLEXIBLE_CANCEL_LOGGER);
     }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import uistate.PackagesUiState;
+import kotlin.Unit;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackagesTest {
@@ -148,7 +149,7 @@ public class PackagesTest {
         PackagesViewModel viewModel = new PackagesViewModel();
         viewModel.packagesJson = "{\"daily\":[],\"weekly\":[],\"monthly\":[]}";
         LoadPackagesCoroutine load = new LoadPackagesCoroutine(viewModel, RuntimeEnvironment.getApplication(), "jazz", null);
-        assertThrows(JSONException.class, () -> load.invokeSuspend(kotlin.Unit.INSTANCE));
+        assertThrows(JSONException.class, () -> load.invokeSuspend(Unit.INSTANCE));
         assertTrue(((PackagesUiState) viewModel.packagesState.getValue()).isLoading());
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 import org.junit.Test;
+import kotlin.Unit;
 
 public class StateFlowTest {
     private static final Continuation NO_WAIT = new Continuation<Object>() {
@@ -54,16 +55,16 @@ public class StateFlowTest {
 
         @Override
         public Object invoke(Object receiver, Object completion) {
-            return ((Collect) create(receiver, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+            return ((Collect) create(receiver, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
         public Object invokeSuspend(Object result) {
             ResultKt.throwOnFailure(result);
             if (label++ > 0) {
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
-            return flow.collect((value, continuation) -> values.add(value) ? kotlin.Unit.INSTANCE : null, this);
+            return flow.collect((value, continuation) -> values.add(value) ? Unit.INSTANCE : null, this);
         }
     }
 
@@ -90,7 +91,7 @@ public class StateFlowTest {
     @Test
     public void dropWhileCollectorHandsOnFromTheFirstRejectedValue() {
         StateFlowImpl flow = new StateFlowImpl(1);
-        kotlin.jvm.functions.Function2 belowThree = (value, continuation) -> (Integer) value < 3;
+        Function2 belowThree = (value, continuation) -> (Integer) value < 3;
         List<Object> values = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 new Collect(new StateFlowCollector(belowThree, flow), values, null));

@@ -32,7 +32,7 @@ public final class LocationControllerFactory extends Lambda<Object> implements F
         super(1);
     }
 
-    @Override // kotlin.jvm.functions.Function1
+    @Override // Function1
     public final LocationController invoke(ServiceProvider it) {
         Intrinsics.checkNotNullParameter(it, "it");
         // The registered DeviceService must be a b_2, or this cast throws ClassCastException.

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * One function object with two uses, chosen by kind. Kind 0 handles an app-open ad result and kind
@@ -70,7 +71,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
 
                     appOpenAd.b.B = appOpenAdCallback;
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Kind 1: first is the image view, second the text view, third the custom ad,
@@ -111,7 +112,7 @@ public final class AdmobAdResultHandler extends Lambda implements Function1 {
                     container.setForeground(drawable);
                 }
                 container.setOnClickListener(new CustomAdClickListener(ad, 1, container));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,9 +29,9 @@ public final class AdmobInitCallbacks implements Application.ActivityLifecycleCa
     public final Function0 $onConsentReady;
     public final Function0 $onInitFailed;
     public final String $testDeviceId;
-    public final kotlin.jvm.functions.Function1 $onInitComplete;
+    public final Function1 $onInitComplete;
 
-    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final kotlin.jvm.functions.Function1 onInitComplete, final Function0 onConsentReady, final Function0 onInitFailed) {
+    public AdmobInitCallbacks(final boolean resetConsent, final String testDeviceId, final Function1 onInitComplete, final Function0 onConsentReady, final Function0 onInitFailed) {
         this.$resetConsent = resetConsent;
         this.$testDeviceId = testDeviceId;
         this.$onInitComplete = onInitComplete;

@@ -6,6 +6,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Mode 0 loads an app-open ad. Any other mode counts a retry and schedules a mode 0 action one
@@ -38,7 +39,7 @@ public final class AppOpenAdRetryAction extends Lambda implements Function0 {
                 run();
 
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

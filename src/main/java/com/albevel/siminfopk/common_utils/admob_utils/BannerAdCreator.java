@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import kotlin.Unit;
 
 /**
  * Creates a banner view for the container, attaches the watermark listener and starts the load.
@@ -35,7 +36,7 @@ public final class BannerAdCreator extends Lambda implements Function0 {
         // unchanged.
         if (bannerAd == null) {
             Log.i("AdmobUtils", "loadBannerAd: Banner Ad Units Not Found.. Returning");
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         final AdView adView = new AdView($container.getContext());
         adView.setAdSize(AdSize.BANNER);
@@ -51,6 +52,6 @@ public final class BannerAdCreator extends Lambda implements Function0 {
         adView.loadAd(new AdRequest(requestBuilder));
         // Set only after the load call, so a true value means a request was actually issued.
         AdmobUtils.bannerAdRequested = true;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

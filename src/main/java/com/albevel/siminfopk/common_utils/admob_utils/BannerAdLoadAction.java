@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.Unit;
 
 /**
  * Kind 0 loads a banner. Kind 1 counts a retry and schedules a kind 0 load after 1000 ms. Any
@@ -53,7 +54,7 @@ public final class BannerAdLoadAction extends Lambda implements Function0 {
                 run();
 
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reloads a banner into the same container with the same animate flag. The null and 2 are passed
@@ -22,6 +23,6 @@ public final class BannerRefreshAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         AdmobUtils.loadBannerAdDefault(this.container, this.animate, null, 2);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

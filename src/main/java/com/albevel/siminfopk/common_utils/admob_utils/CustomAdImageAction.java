@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Puts the custom ad's image into its container once the ad's animation has run.
 public final class CustomAdImageAction extends Lambda implements Function0 {
@@ -22,6 +23,6 @@ public final class CustomAdImageAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         container.addView(imageView);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

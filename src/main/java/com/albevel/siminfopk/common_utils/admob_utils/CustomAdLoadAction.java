@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 loads the custom ad. Any other kind counts a retry and schedules a kind 0 load after 1000
@@ -37,7 +38,7 @@ public final class CustomAdLoadAction extends Lambda implements Function0 {
                 break;
 
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

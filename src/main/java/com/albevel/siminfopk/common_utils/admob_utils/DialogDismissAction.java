@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dismisses a dialog and runs onDone. The mode only decides which of the two happens first.
@@ -49,7 +50,7 @@ public final class DialogDismissAction extends Lambda implements Function0 {
                 dismissAndRun();
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**

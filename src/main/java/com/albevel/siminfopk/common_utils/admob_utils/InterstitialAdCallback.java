@@ -4,20 +4,21 @@ import android.app.Activity;
 import android.util.Log;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.AdError;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen callbacks for one interstitial; onFinished runs once on either end path, dismissed
  * or failed to show.
  */
 public final class InterstitialAdCallback extends FullScreenContentCallback {
-    public final kotlin.jvm.functions.Function0 onDismissed;
-    public final kotlin.jvm.functions.Function0 onFinished;
+    public final Function0 onDismissed;
+    public final Function0 onFinished;
     public final boolean showOnDismiss;
     public final Activity context;
-    public final kotlin.jvm.functions.Function0 onFailed;
-    public final kotlin.jvm.functions.Function0 onShown;
+    public final Function0 onFailed;
+    public final Function0 onShown;
 
-    public InterstitialAdCallback(kotlin.jvm.functions.Function0 onDismissed, kotlin.jvm.functions.Function0 onFinished, boolean showOnDismiss, Activity context, kotlin.jvm.functions.Function0 onFailed, kotlin.jvm.functions.Function0 onShown) {
+    public InterstitialAdCallback(Function0 onDismissed, Function0 onFinished, boolean showOnDismiss, Activity context, Function0 onFailed, Function0 onShown) {
         this.onDismissed = onDismissed;
         this.onFinished = onFinished;
         this.showOnDismiss = showOnDismiss;

@@ -6,6 +6,7 @@ import android.util.Log;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Kind 0 loads an interstitial. Any other kind counts a retry and schedules a kind 0 load one
@@ -39,7 +40,7 @@ public final class InterstitialAdLoadAction extends Lambda implements Function0 
                 run();
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void run() {

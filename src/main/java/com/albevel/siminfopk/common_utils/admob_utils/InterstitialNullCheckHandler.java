@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Both kinds run onLoaded whatever the argument. Kind 0 expects a String message and logs it
@@ -29,7 +30,7 @@ public final class InterstitialNullCheckHandler extends Lambda implements Functi
                 Intrinsics.checkNotNullParameter(s, "it");
                 Log.d("AdmobUtils", "loadInterstitialAdIfNull: " + s);
                 this.onLoaded.invoke();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(o, "it");
                 // This returns whatever onLoaded returns, while kind 0 returns the unit value.

@@ -10,12 +10,15 @@ import com.google.android.gms.internal.ads.vi;
 import app.ads.NativeAdBuilder;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Runs one step of native-ad loading selected by mode: 0 loads directly, 3 reloads ad units after
  * a failed start, and 1 and 2 hand off to AdmobUtils.loadNativeAd.
  */
-public final class NativeAdLoadTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class NativeAdLoadTask extends Lambda implements Function0 {
     public final int mode;
     public final ViewGroup viewGroup;
     public final boolean forceReload;
@@ -32,7 +35,7 @@ public final class NativeAdLoadTask extends kotlin.jvm.internal.Lambda implement
     @Override
     public final Object invoke() {
         // Every mode returns the same unit value; only loadAd differs by mode.
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 loadAd();

@@ -41,6 +41,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -49,7 +50,7 @@ public class AdmobUtilsTest {
     private LinearLayout container;
     private AdmobAds ads;
     private final AtomicInteger runs = new AtomicInteger();
-    private final kotlin.jvm.functions.Function0<Object> action = () -> runs.incrementAndGet();
+    private final Function0<Object> action = () -> runs.incrementAndGet();
 
     @Before
     public void setUp() {
