@@ -3,7 +3,6 @@ package app.packages;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
 import kotlinx.coroutines.internal.Symbol;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import com.albevel.siminfopk.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +53,6 @@ public final class LoadPackagesCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(obj);
             // The raw text is cached on the view model, so the resource is read at most once per
             // view model, not per network switch.

@@ -24,6 +24,7 @@ import states.MainState;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 renders a main screen state (error dialog and loading overlay);
@@ -57,11 +58,10 @@ public final class MainStateHandler extends Lambda implements Function1 {
                 result = Unit.INSTANCE;
                 owner = activity;
                 Log.d("Main_Activity", "bindStateObservers: " + state);
-                int currentScreenId = MainActivity.REQUEST_NONE;
                 boolean hasError;
-                // The error check uses the text after kotlin.text.StringsKt.trim and toString. If that text is
+                // The error check uses the text after StringsKt.trim and toString. If that text is
                 // empty, no dialog is shown, even when errorMessage itself is not empty.
-                if (kotlin.text.StringsKt.trim((CharSequence) state.errorMessage).toString().length() != 0) {
+                if (StringsKt.trim((CharSequence) state.errorMessage).toString().length() != 0) {
                     hasError = true;
                 } else {
                     hasError = false;

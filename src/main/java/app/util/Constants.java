@@ -2,10 +2,8 @@ package app.util;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-// Constants
 public final class Constants {
 
-    // // Constructors
     // The marker parameter only distinguishes this constructor from the private one
     public Constants(DefaultConstructorMarker marker) {
         this();

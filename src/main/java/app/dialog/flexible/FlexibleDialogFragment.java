@@ -48,7 +48,6 @@ public final class FlexibleDialogFragment extends Fragment {
         INDEX_DEFAULT = 0;
     }
 
-    //// Constructors
     public FlexibleDialogFragment() {
         // Index mapping for LazyProvider: 2 is binding, 3 is activity, 4 is repository, 0 is
         // options adapter and 1 is base path.

@@ -30,7 +30,6 @@ public final class LazyProvider extends Lambda implements Function0 {
 
     public final int index;
 
-    //// Constructors
     public LazyProvider(final FlexibleDialogFragment owner, final int index) {
         super(0);
         this.index = index;
@@ -42,9 +41,6 @@ public final class LazyProvider extends Lambda implements Function0 {
 
         switch (this.index) {
             case 0:
-
-                final int i = FlexibleDialogFragment.INDEX_DEFAULT;
-
                 // The owner stores this in viewModelLazy. Building it forces activityLazy and
                 // repositoryLazy first.
                 return new OptionsAdapter((MainActivity) this.owner.activityLazy.getValue(), ((MainRepository) this.owner.repositoryLazy.getValue()));
@@ -76,8 +72,6 @@ public final class LazyProvider extends Lambda implements Function0 {
                 return (MainActivity) this.owner.requireActivity();
 
             default:
-                final int j = FlexibleDialogFragment.INDEX_DEFAULT;
-
                 // The owner reaches this with index 4 and reads the activity's own viewModelLazy.
                 return (MainRepository) ((MainActivity) this.owner.activityLazy.getValue()).viewModelLazy.getValue();
         }
