@@ -43,8 +43,8 @@ public final class PackagesViewModel extends ViewModel {
      * Appends the entries of categoryJson whose "network" matches networkName to packages; entries
      * already in packages are kept.
      */
-    public static final void parsePackages(PackagesViewModel pacV, String networkName, JSONArray categoryJson, ArrayList packages) throws JSONException {
-        pacV.getClass();
+    public static final void parsePackages(PackagesViewModel viewModel, String networkName, JSONArray categoryJson, ArrayList packages) throws JSONException {
+        viewModel.getClass();
         int length = categoryJson.length();
         for (int i = 0; i < length; i++) {
             JSONObject packageJson = categoryJson.getJSONObject(i);
@@ -138,7 +138,7 @@ public final class PackagesViewModel extends ViewModel {
                 // The id is i, the position in the whole category array, so one network's ids can
                 // have gaps, e.g. 0, 3, 7.
                 PackageItem pkg = new PackageItem(i, data, detail, imgRes, mins_off, mins_on, name, price, sms, steps2, terms, validity);
-                Log.d(pacV.logTag, "parseJsonArrToList: ".concat(pkg.toString()));
+                Log.d(viewModel.logTag, "parseJsonArrToList: ".concat(pkg.toString()));
                 packages.add(pkg);
             }
         }

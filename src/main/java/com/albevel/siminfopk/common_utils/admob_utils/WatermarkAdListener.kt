@@ -39,7 +39,7 @@ class WatermarkAdListener(
     /**
      * The watermark stays visible on error unless hideOnError is set.
      */
-    override fun onAdFailedToLoad(p0: LoadAdError) {
+    override fun onAdFailedToLoad(error: LoadAdError) {
         if(bannerAd.waterMark.hideOnError)
             watermarkText.visibility = View.GONE
     }
